@@ -1,0 +1,19 @@
+package com.sellalin.consult.di.activitymodule;
+
+import com.sellalin.consult.di.FragmentScoped;
+import com.sellalin.consult.ui.login.fm.LoginFragment;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Gives LoginFragment a fragment-scoped injector once this module is included by its host
+ * activity's component.
+ */
+@Module
+public abstract class LoginModule {
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract LoginFragment loginFragment();
+}
