@@ -10,14 +10,14 @@ public class Constant {
   public static final String PREF_NAME = "consult_pref";
 
   /**
-   * 网络请求baseUrl
+   * 网络请求baseUrl: the setting consult.server (a system property), by default this machine's stand-in server
    */
-  public static final String BASE_URL = "http://203.0.113.10:3380";
+  public static final String BASE_URL = System.getProperty("consult.server", "http://127.0.0.1:3380");
 
   /**
    * 文件地址前缀
    */
-  public static final String PIC_PREFIX = "http://203.0.113.10:3380/uploadfile/";
+  public static final String PIC_PREFIX = BASE_URL + "/uploadfile/";
 
   public static final String[] PERMISSIONS = new String[]{
       "android.permission.WRITE_EXTERNAL_STORAGE",

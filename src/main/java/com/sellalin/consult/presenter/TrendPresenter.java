@@ -1,5 +1,6 @@
 package com.sellalin.consult.presenter;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.DataManager;
 import com.sellalin.consult.data.model.Trend;
 import com.sellalin.consult.data.model.TrendDetail;
@@ -87,7 +88,7 @@ public class TrendPresenter extends BasePresenter {
     }
 
     public void uploadFile(File file, ListDataResponse<String> response){
-        String uploadPath = "http://203.0.113.10:3380/advint/mobile/dynamic/uploadFiles?creater_id=" + getUserId();
+        String uploadPath = Constant.BASE_URL + "/advint/mobile/dynamic/uploadFiles?creater_id=" + getUserId();
         Map<String, RequestBody> args = new HashMap<>();
         RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);

@@ -29,50 +29,51 @@ public final class LoginData_ implements EntityInfo<LoginData> {
         }
     }
 
+    public final static LoginData_ __INSTANCE = new LoginData_();
     /**
      * Arguments are position, property id, type, name, whether it is the key, and stored name. _id
      * sits at position 0 but has property id 22.
      */
-    public final static Property _id = new Property(0, 22, long.class, "_id", true, "_id");
-    public final static Property id = new Property(1, 1, String.class, "id");
-    public final static Property updateDate = new Property(2, 2, String.class, "updateDate");
-    public final static Property orgName = new Property(3, 3, String.class, "orgName");
-    public final static Property sex = new Property(4, 4, String.class, "sex");
-    public final static Property mobile = new Property(5, 5, String.class, "mobile");
-    public final static Property sort = new Property(6, 6, int.class, "sort");
-    public final static Property orgid = new Property(7, 7, String.class, "orgid");
-    public final static Property is_admin = new Property(8, 8, String.class, "is_admin");
-    public final static Property password = new Property(9, 9, String.class, "password");
-    public final static Property createBy = new Property(10, 10, String.class, "createBy");
-    public final static Property siteNo = new Property(11, 11, String.class, "siteNo");
-    public final static Property user_type = new Property(12, 12, String.class, "user_type");
-    public final static Property updateBy = new Property(13, 13, String.class, "updateBy");
-    public final static Property status_pay = new Property(14, 14, String.class, "status_pay");
-    public final static Property idcard = new Property(15, 15, String.class, "idcard");
-    public final static Property name = new Property(16, 16, String.class, "name");
-    public final static Property email = new Property(17, 17, String.class, "email");
-    public final static Property username = new Property(18, 18, String.class, "username");
-    public final static Property status = new Property(19, 19, int.class, "status");
-    public final static Property stationid = new Property(20, 20, String.class, "stationid");
-    public final static Property createDate = new Property(21, 21, String.class, "createDate");
+    public final static Property _id = new Property<>(__INSTANCE, 0, 22, long.class, "_id", true, "_id");
+    public final static Property id = new Property<>(__INSTANCE, 1, 1, String.class, "id");
+    public final static Property updateDate = new Property<>(__INSTANCE, 2, 2, String.class, "updateDate");
+    public final static Property orgName = new Property<>(__INSTANCE, 3, 3, String.class, "orgName");
+    public final static Property sex = new Property<>(__INSTANCE, 4, 4, String.class, "sex");
+    public final static Property mobile = new Property<>(__INSTANCE, 5, 5, String.class, "mobile");
+    public final static Property sort = new Property<>(__INSTANCE, 6, 6, int.class, "sort");
+    public final static Property orgid = new Property<>(__INSTANCE, 7, 7, String.class, "orgid");
+    public final static Property is_admin = new Property<>(__INSTANCE, 8, 8, String.class, "is_admin");
+    public final static Property password = new Property<>(__INSTANCE, 9, 9, String.class, "password");
+    public final static Property createBy = new Property<>(__INSTANCE, 10, 10, String.class, "createBy");
+    public final static Property siteNo = new Property<>(__INSTANCE, 11, 11, String.class, "siteNo");
+    public final static Property user_type = new Property<>(__INSTANCE, 12, 12, String.class, "user_type");
+    public final static Property updateBy = new Property<>(__INSTANCE, 13, 13, String.class, "updateBy");
+    public final static Property status_pay = new Property<>(__INSTANCE, 14, 14, String.class, "status_pay");
+    public final static Property idcard = new Property<>(__INSTANCE, 15, 15, String.class, "idcard");
+    public final static Property name = new Property<>(__INSTANCE, 16, 16, String.class, "name");
+    public final static Property email = new Property<>(__INSTANCE, 17, 17, String.class, "email");
+    public final static Property username = new Property<>(__INSTANCE, 18, 18, String.class, "username");
+    public final static Property status = new Property<>(__INSTANCE, 19, 19, int.class, "status");
+    public final static Property stationid = new Property<>(__INSTANCE, 20, 20, String.class, "stationid");
+    public final static Property createDate = new Property<>(__INSTANCE, 21, 21, String.class, "createDate");
     /**
      * From here on the position and the id differ. occupation is at position 22 but has id 23,
      * because id 22 belongs to _id.
      */
-    public final static Property occupation = new Property(22, 23, String.class, "occupation");
-    public final static Property parent_mobile = new Property(23, 24, String.class, "parent_mobile");
-    public final static Property remark = new Property(24, 25, String.class, "remark");
-    public final static Property birth = new Property(25, 26, String.class, "birth");
-    public final static Property pic_url = new Property(26, 27, String.class, "pic_url");
-    public final static Property parent_occupation = new Property(27, 28, String.class, "parent_occupation");
-    public final static Property accept_event_type = new Property(28, 29, String.class, "accept_event_type");
-    public final static Property is_accept_alarm = new Property(29, 30, String.class, "is_accept_alarm");
+    public final static Property occupation = new Property<>(__INSTANCE, 22, 23, String.class, "occupation");
+    public final static Property parent_mobile = new Property<>(__INSTANCE, 23, 24, String.class, "parent_mobile");
+    public final static Property remark = new Property<>(__INSTANCE, 24, 25, String.class, "remark");
+    public final static Property birth = new Property<>(__INSTANCE, 25, 26, String.class, "birth");
+    public final static Property pic_url = new Property<>(__INSTANCE, 26, 27, String.class, "pic_url");
+    public final static Property parent_occupation = new Property<>(__INSTANCE, 27, 28, String.class, "parent_occupation");
+    public final static Property accept_event_type = new Property<>(__INSTANCE, 28, 29, String.class, "accept_event_type");
+    public final static Property is_accept_alarm = new Property<>(__INSTANCE, 29, 30, String.class, "is_accept_alarm");
     /**
      * is_warn_sound has id 32 while unit_name after it has id 31. Code must use .id, never the
      * position.
      */
-    public final static Property is_warn_sound = new Property(30, 32, String.class, "is_warn_sound");
-    public final static Property unit_name = new Property(31, 31, String.class, "unit_name");
+    public final static Property is_warn_sound = new Property<>(__INSTANCE, 30, 32, String.class, "is_warn_sound");
+    public final static Property unit_name = new Property<>(__INSTANCE, 31, 31, String.class, "unit_name");
 
     /**
      * The order follows the first constructor argument of each Property, starting with _id at 0.
@@ -120,7 +121,6 @@ public final class LoginData_ implements EntityInfo<LoginData> {
     /**
      * Single shared instance that every LoginDataCursor is constructed with.
      */
-    public final static LoginData_ __INSTANCE = new LoginData_();
 
     @Override
     public Property[] getAllProperties() {

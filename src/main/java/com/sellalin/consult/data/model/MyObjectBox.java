@@ -40,7 +40,7 @@ public class MyObjectBox {
         // Declaration order need not follow id order. _id has id 22, and is_warn_sound (32) comes
         // before unit_name (31).
         entityBuilder.property("_id", 6)
-                .id(22, 3961906848599394227L).flags(5);
+                .id(22, 3961906848599394227L).flags(1);
         entityBuilder.property("id", 9).id(1, 6057569758347584608L).flags(8).indexId(1, 390921057325980886L);
         entityBuilder.property("updateDate", 9)
                 .id(2, 6648921426207259554L);
@@ -111,7 +111,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
         // date is the id property of Schedule, as Schedule_ and ScheduleCursor also assume.
         entityBuilder.property("date", 6).id(1, 6760570383854082941L)
-                .flags(133);
+                .flags(129);
         entityBuilder.property("schedule", 9)
                 .id(2, 6937746210813051458L);
         entityBuilder.property("startTimeStamp", 6)
@@ -128,7 +128,7 @@ public class MyObjectBox {
         entityBuilder.id(1, 8789154353293630797L).lastPropertyId(2, 1376156903839370027L);
         entityBuilder.flags(1);
         entityBuilder.property("id", 6)
-                .id(1, 5112808207543267379L).flags(5);
+                .id(1, 5112808207543267379L).flags(1);
         entityBuilder.property("userName", 9)
                 .id(2, 1376156903839370027L);
         entityBuilder.entityDone();

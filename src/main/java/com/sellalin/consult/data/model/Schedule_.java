@@ -15,19 +15,20 @@ public final class Schedule_ implements EntityInfo<Schedule> {
 
     public static final int __ENTITY_ID = 2;
 
+    public final static Schedule_ __INSTANCE = new Schedule_();
     /**
      * Property ids (1, 2, 4, 5, 6) must equal those in MyObjectBox's model. The first constructor
      * argument is the position in __ALL_PROPERTIES.
      */
-    public final static io.objectbox.Property date = new io.objectbox.Property(0, 1, long.class, "date", true, "date");
+    public final static io.objectbox.Property date = new io.objectbox.Property<>(__INSTANCE, 0, 1, long.class, "date", true, "date");
 
-    public final static io.objectbox.Property schedule = new io.objectbox.Property(1, 2, String.class, "schedule");
+    public final static io.objectbox.Property schedule = new io.objectbox.Property<>(__INSTANCE, 1, 2, String.class, "schedule");
 
-    public final static io.objectbox.Property startTimeStamp = new io.objectbox.Property(2, 4, long.class, "startTimeStamp");
+    public final static io.objectbox.Property startTimeStamp = new io.objectbox.Property<>(__INSTANCE, 2, 4, long.class, "startTimeStamp");
 
-    public final static io.objectbox.Property endTimeStamp = new io.objectbox.Property(3, 5, long.class, "endTimeStamp");
+    public final static io.objectbox.Property endTimeStamp = new io.objectbox.Property<>(__INSTANCE, 3, 5, long.class, "endTimeStamp");
 
-    public final static io.objectbox.Property reservationId = new io.objectbox.Property(4, 6, long.class, "reservationId");
+    public final static io.objectbox.Property reservationId = new io.objectbox.Property<>(__INSTANCE, 4, 6, long.class, "reservationId");
 
     public static final String __ENTITY_NAME = "Schedule";
 
@@ -40,7 +41,6 @@ public final class Schedule_ implements EntityInfo<Schedule> {
     public static final CursorFactory<Schedule> __CURSOR_FACTORY = new ScheduleCursor.Factory();
     @Internal
     static final ScheduleIdGetter __ID_GETTER = new ScheduleIdGetter();
-    public final static Schedule_ __INSTANCE = new Schedule_();
     /**
      * The id property is date, not a separate id field. The ID getter below and ScheduleCursor.put
      * both read and write Schedule.date.

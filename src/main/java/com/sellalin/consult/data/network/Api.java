@@ -2,6 +2,7 @@ package com.sellalin.consult.data.network;
 
 import android.support.annotation.NonNull;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.app.App;
 import com.elvishew.xlog.XLog;
 
@@ -72,7 +73,7 @@ public class Api {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(builder.build())
-                .baseUrl("http://203.0.113.10:3380")
+                .baseUrl(Constant.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -102,7 +103,7 @@ public class Api {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient.build())
-                .baseUrl("http://203.0.113.10:3380")
+                .baseUrl(Constant.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -1,5 +1,6 @@
 package com.sellalin.consult.presenter.base;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.app.App;
 import com.sellalin.consult.data.DataManager;
 import com.sellalin.consult.data.model.Customer;
@@ -203,7 +204,7 @@ public class BasePresenter {
     }
 
     public void uploadHeaderImage(File file, TypeDataResponse<String> response) {
-        String uploadPath = "http://203.0.113.10:3380/dotmessint/mobile/login/uploadFile?user_id=" + getUserId();
+        String uploadPath = Constant.BASE_URL + "/dotmessint/mobile/login/uploadFile?user_id=" + getUserId();
         Map<String, RequestBody> args = new HashMap<>();
         RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);

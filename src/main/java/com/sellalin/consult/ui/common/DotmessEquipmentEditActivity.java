@@ -127,7 +127,7 @@ public class DotmessEquipmentEditActivity extends DotmessEquipmentDetailActivity
             } else if (data != null) {
                 String username = ((DotmessEquipmentPresenter) activity.mPresenter).getLoginData().username;
                 String userId = ((DotmessEquipmentPresenter) activity.mPresenter).getLoginData().id;
-                activity.mTvEquipmentName.setText(data.equipment_name);
+                activity.mTvEquipmentAliasName.setText(data.equipment_name);
                 activity.mTvEquipmentUserName.setText(username);
                 activity.mEquipmentUserId = userId;
                 activity.mTvEquipmentModelDictName.setText(data.equipment_model_dict_name);

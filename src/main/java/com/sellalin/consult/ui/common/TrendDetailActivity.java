@@ -65,7 +65,7 @@ public class TrendDetailActivity extends BasePullRefreshTitleActivity<TrendMessa
         // header is built after this call.
         super.initView(savedInstanceState);
         if (mTrend == null) {
-            mPresenter.getTrendDetail(mTrendId, 1, new TypeDataResponse<TrendDetail>() {
+            mPresenter.getTrendDetail(mTrendId, 1L, new TypeDataResponse<TrendDetail>() {
                 @Override
                 public void onSuccess(TrendDetail data) {
                     // Builds a Trend from the detail so that the header and the preview read a

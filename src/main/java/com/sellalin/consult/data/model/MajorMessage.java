@@ -1,0 +1,13 @@
+package com.sellalin.consult.data.model;
+
+/**
+ * A like or a comment on a community post. type "2" is a text comment, anything else a like.
+ */
+public class MajorMessage {
+
+    public String type;
+    public String content;
+    public String creater_name;
+    public String creater_real_name;
+    public String creater_time;
+}
