@@ -3,6 +3,7 @@ package com.sellalin.consult.ui.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Cooper;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -20,7 +21,7 @@ public class CooperAdapter extends TypeAdapter<Cooper> {
     protected void convert(BaseViewHolder helper, Cooper item) {
         ImageView ivIcon = helper.getView(R.id.iv_icon);
         // filePath is appended unchanged, so it must be relative to the upload folder.
-        String imgUrl = "http://203.0.113.10:3380/uploadfile/" + item.filePath;
+        String imgUrl = Constant.PIC_PREFIX + item.filePath;
         GlideImageLoader.loadImage(helper.itemView.getContext(), imgUrl, ivIcon);
         helper.setText(R.id.tv_title, item.title);
         helper.setText(R.id.tv_content, item.content);

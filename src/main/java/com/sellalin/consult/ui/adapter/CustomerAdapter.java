@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Customer;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -28,8 +29,7 @@ public class CustomerAdapter extends TypeAdapter<Customer> {
         // Without pic_url the default photo is set, which also replaces an image left by a
         // recycled row.
         if (!TextUtils.isEmpty(item.pic_url)) {
-            GlideImageLoader.loadRoundImage(mContext, "http://203.0.113.10:3380/uploadfile/" +
-                    item.pic_url, ivHeadIcon);
+            GlideImageLoader.loadRoundImage(mContext, Constant.PIC_PREFIX + item.pic_url, ivHeadIcon);
         } else {
             ivHeadIcon.setImageResource(R.mipmap.icon_photo);
         }

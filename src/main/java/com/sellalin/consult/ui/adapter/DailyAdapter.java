@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Daily;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -18,7 +19,7 @@ public class DailyAdapter extends TypeAdapter<Daily> {
     protected void convert(BaseViewHolder helper, Daily item) {
         ImageView ivIcon = helper.getView(R.id.iv_icon);
         // The image is requested whether or not filePath is empty.
-        String imgUrl = "http://203.0.113.10:3380/uploadfile/" + item.filePath;
+        String imgUrl = Constant.PIC_PREFIX + item.filePath;
         GlideImageLoader.loadImage(helper.itemView.getContext(), imgUrl, ivIcon);
         helper.setText(R.id.tv_title, item.title);
         // Shows only the part before the first space, so yyyy-MM-dd HH:mm:ss shows as yyyy-MM-dd;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.DotmessEvent;
 import com.sellalin.consult.pldroidplayer.widget.MediaController;
@@ -48,8 +49,7 @@ public class DotmessEventAdapter extends TypeAdapter<DotmessEvent> {
         // thumbnail with a play icon.
         if (!TextUtils.isEmpty(item.subFilePath) && "1".equals(item.subFileType)) {
             ivEventFile.setVisibility(View.VISIBLE);
-            GlideImageLoader.loadImage(context, "http://203.0.113.10:3380/uploadfile/" +
-                    item.subFilePath, ivEventFile);
+            GlideImageLoader.loadImage(context, Constant.PIC_PREFIX + item.subFilePath, ivEventFile);
             ivPlayEventFile.setVisibility(View.INVISIBLE);
         } else if (!TextUtils.isEmpty(item.subFilePath) && "2".equals(item.subFileType)) {
 
@@ -57,8 +57,7 @@ public class DotmessEventAdapter extends TypeAdapter<DotmessEvent> {
             // them.
             if (!TextUtils.isEmpty(item.video_shot_filepath)) {
                 ivEventFile.setVisibility(View.VISIBLE);
-                GlideImageLoader.loadImageNoCrop(context, "http://203.0.113.10:3380/uploadfile/" +
-                        item.video_shot_filepath, ivEventFile);
+                GlideImageLoader.loadImageNoCrop(context, Constant.PIC_PREFIX + item.video_shot_filepath, ivEventFile);
                 ivPlayEventFile.setVisibility(View.VISIBLE);
             }
         } else {

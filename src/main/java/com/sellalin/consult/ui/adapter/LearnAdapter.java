@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Learn;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -32,7 +33,7 @@ public class LearnAdapter extends TypeAdapter<Learn> {
         // No image load starts when filePath is empty.
         if (!TextUtils.isEmpty(item.filePath)) {
             GlideImageLoader.loadImage(mContext,
-                    "http://203.0.113.10:3380/uploadfile/" + item.filePath,
+                    Constant.PIC_PREFIX + item.filePath,
                     (ImageView) helper.getView(R.id.iv_icon));
         }
         // Taps on the row body and on the collect icon both reach the item child click listener;

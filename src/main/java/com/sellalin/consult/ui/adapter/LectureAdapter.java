@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Lecture;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -20,7 +21,7 @@ public class LectureAdapter extends TypeAdapter<Lecture> {
     protected void convert(BaseViewHolder helper, Lecture item) {
         ImageView ivPic = helper.getView(R.id.iv_pic);
 
-        String imgUrl = "http://203.0.113.10:3380/uploadfile/" + item.filePath;
+        String imgUrl = Constant.PIC_PREFIX + item.filePath;
 
         GlideImageLoader.loadImage(helper.itemView.getContext(), imgUrl, ivPic);
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Major;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -82,7 +83,7 @@ public class MajorAdapter extends TypeAdapter<Major> {
         else
             GlideImageLoader.loadRoundImage(
                     helper.itemView.getContext(),
-                    "http://203.0.113.10:3380/uploadfile/" + item.creater_pic,
+                    Constant.PIC_PREFIX + item.creater_pic,
                     ivHead);
 
         if (!TextUtils.isEmpty(item.creater_type)) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Reservation;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -51,7 +52,7 @@ public class MeWeekReservationAdapter extends RecyclerView.Adapter<MeWeekReserva
         Reservation item = mData.get(position);
 
         if (!TextUtils.isEmpty(item.customer_pic)) {
-            GlideImageLoader.loadImage(holder.ivHead.getContext(), "http://203.0.113.10:3380/uploadfile/" + item.customer_pic, holder.ivHead);
+            GlideImageLoader.loadImage(holder.ivHead.getContext(), Constant.PIC_PREFIX + item.customer_pic, holder.ivHead);
         } else {
             holder.ivHead.setImageResource(R.mipmap.icon_photo);
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Reservation;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -33,7 +34,7 @@ public class ReservationAdapter extends TypeAdapter<Reservation> {
         // row's photo.
         String path = isEvaluator ? item.customer_pic : item.evaluator_pic;
         if (!TextUtils.isEmpty(path)) {
-            GlideImageLoader.loadImage(helper.itemView.getContext(), "http://203.0.113.10:3380/uploadfile/" + path,
+            GlideImageLoader.loadImage(helper.itemView.getContext(), Constant.PIC_PREFIX + path,
                     (ImageView) helper.getView(R.id.iv_head_icon));
         } else {
             helper.setImageResource(R.id.iv_head_icon, R.mipmap.icon_photo);

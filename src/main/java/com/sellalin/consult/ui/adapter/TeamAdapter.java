@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Evaluator;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -26,7 +27,7 @@ public class TeamAdapter extends TypeAdapter<Evaluator> {
             iconView.setImageResource(R.mipmap.icon_photo);
         } else {
             GlideImageLoader.loadRoundImage(helper.itemView.getContext(),
-                    "http://203.0.113.10:3380/uploadfile/" + item.pic_url, iconView);
+                    Constant.PIC_PREFIX + item.pic_url, iconView);
         }
         helper.setText(R.id.tv_name, item.name);
         helper.setText(R.id.tv_title, item.remark);

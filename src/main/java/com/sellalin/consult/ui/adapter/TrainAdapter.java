@@ -3,6 +3,7 @@ package com.sellalin.consult.ui.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Train;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -19,7 +20,7 @@ public class TrainAdapter extends TypeAdapter<Train> {
     @Override
     protected void convert(BaseViewHolder helper, Train item) {
         ImageView view = helper.getView(R.id.iv_icon);
-        String url = "http://203.0.113.10:3380/uploadfile/" + item.filePath;
+        String url = Constant.PIC_PREFIX + item.filePath;
         GlideImageLoader.loadImage(helper.itemView.getContext(), url, view);
 
         helper.setText(R.id.tv_title, item.title);

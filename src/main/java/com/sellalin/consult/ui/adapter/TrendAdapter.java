@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Trend;
 import com.sellalin.consult.util.GlideImageLoader;
@@ -76,7 +77,7 @@ public class TrendAdapter extends TypeAdapter<Trend> {
             view.setImageResource(R.mipmap.icon_photo);
         } else {
             GlideImageLoader.loadRoundImage(helper.itemView.getContext(),
-                    "http://203.0.113.10:3380/uploadfile/" + item.creater_pic, view);
+                    Constant.PIC_PREFIX + item.creater_pic, view);
         }
 
         // Visibility is set in both branches because recycled views keep the last row's state.
@@ -109,7 +110,7 @@ public class TrendAdapter extends TypeAdapter<Trend> {
             img.setVisibility(View.VISIBLE);
             // Only the first of the comma-separated files is shown
             String[] files = item.filePath.split(",");
-            String url = "http://203.0.113.10:3380/uploadfile/" + files[0];
+            String url = Constant.PIC_PREFIX + files[0];
             GlideImageLoader.loadImageNoCrop(helper.itemView.getContext(), url, img);
         } else {
             img.setVisibility(View.GONE);

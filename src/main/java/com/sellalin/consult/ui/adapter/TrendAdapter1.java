@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Trend;
 import com.sellalin.consult.ui.common.PicturePreviewActivity;
@@ -82,7 +83,7 @@ public class TrendAdapter1 extends TypeAdapter<Trend> implements ImageGalleryVie
             view.setImageResource(R.mipmap.icon_photo);
         } else {
             GlideImageLoader.loadRoundImage(helper.itemView.getContext(),
-                    "http://203.0.113.10:3380/uploadfile/" + item.creater_pic, view);
+                    Constant.PIC_PREFIX + item.creater_pic, view);
         }
 
         // Both branches set visibility because recycled views keep the previous row's state.
@@ -116,7 +117,7 @@ public class TrendAdapter1 extends TypeAdapter<Trend> implements ImageGalleryVie
             String[] files = item.filePath.split(",");
             List<String> images = new ArrayList<>();
             for (int i = 0; i < files.length; i++) {
-                images.add("http://203.0.113.10:3380/uploadfile/" + files[i]);
+                images.add(Constant.PIC_PREFIX + files[i]);
             }
             img.setImages(images);
         } else {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.DotmessEvent;
 import com.pili.pldroid.player.PLOnPreparedListener;
@@ -38,8 +39,7 @@ class VideoClickListener implements View.OnClickListener{
         // Only clicks on iv_pic start playback; the play icon is hidden first.
         if (v.getId() == R.id.iv_pic) {
             ivPlayEventFile.setVisibility(View.INVISIBLE);
-            String url = "http://192.168.1.110:8080/uploadfile/" +
-                    item.subFilePath;
+            String url = Constant.PIC_PREFIX + item.subFilePath;
             vvEventFile.setVideoPath(url);
             vvEventFile.setMediaController(adapter.getMediaController());
             vvEventFile.setBufferingIndicator(progressBar);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Major;
 import com.sellalin.consult.data.model.MajorDetail;
@@ -110,7 +111,7 @@ public class CommunityDetailActivity extends BasePullRefreshTitleActivity<MajorM
         if (TextUtils.isEmpty(major.creater_pic)) {
             ivHead.setImageResource(R.mipmap.icon_photo);
         } else {
-            GlideImageLoader.loadRoundImage(this, "http://203.0.113.10:3380/uploadfile/" + major.creater_pic, ivHead);
+            GlideImageLoader.loadRoundImage(this, Constant.PIC_PREFIX + major.creater_pic, ivHead);
         }
         TextView tvTag = view.findViewById(R.id.tv_tag);
         if (!TextUtils.isEmpty(major.creater_type)) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.DotmessEvent;
 import com.sellalin.consult.pldroidplayer.widget.RPMediaShotHelper;
@@ -162,7 +163,7 @@ public class DotmessEventDetailActivity extends BaseTitleActivity<DotmessEventPr
 
             List<String> images = new ArrayList<>();
             for (int i = 0; i < dotmessEvent.pic_list.size(); i++) {
-                String url = "http://203.0.113.10:3380/uploadfile/" + dotmessEvent.pic_list.get(i).filePath;
+                String url = Constant.PIC_PREFIX + dotmessEvent.pic_list.get(i).filePath;
                 images.add(url);
             }
             ivPic.setImages(images);
@@ -173,7 +174,7 @@ public class DotmessEventDetailActivity extends BaseTitleActivity<DotmessEventPr
         // Only the first video's shot path is used. With no videos, the video views are left as
         // the layout declares them.
         if(dotmessEvent.video_list!=null&&dotmessEvent.video_list.size()>0){
-            String video = "http://203.0.113.10:3380/uploadfile/"+dotmessEvent.video_list.get(0).video_shot_filepath;
+            String video = Constant.PIC_PREFIX + dotmessEvent.video_list.get(0).video_shot_filepath;
             RPMediaShotHelper.setShot(this,vvVideo,ivVideoShotFilepath,video);
         }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.DotmessEvent;
 import com.sellalin.consult.presenter.DotmessEventPresenter;
@@ -131,7 +132,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
             ivPic.setVisibility(View.VISIBLE);
             List<String> images = new ArrayList<>();
             for (int i = 0; i < dotmessEvent.pic_list.size(); i++) {
-                String url = "http://203.0.113.1:3380/uploadfile/" + dotmessEvent.pic_list.get(i).filePath;
+                String url = Constant.PIC_PREFIX + dotmessEvent.pic_list.get(i).filePath;
                 images.add(url);
             }
             ivPic.setImages(images);
@@ -167,9 +168,9 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
         for (int i = 0; i < dotmessEvent.video_list.size(); i++){
             // audioUrl holds the video file path and surfaceViewShotUrl its thumbnail. Both are
             // file paths appended to the upload base URL.
-            ContentItem contentItem = new ContentItem(i, "dddddd", "http://203.0.113.1:3380/uploadfile/1.pdf",
-                    "http://203.0.113.1:3380/uploadfile/" + dotmessEvent.video_list.get(i).filePath,
-                    "http://203.0.113.1:3380/uploadfile/" + dotmessEvent.video_list.get(i).video_shot_filepath);
+            ContentItem contentItem = new ContentItem(i, "dddddd", Constant.PIC_PREFIX + "1.pdf",
+                    Constant.PIC_PREFIX + dotmessEvent.video_list.get(i).filePath,
+                    Constant.PIC_PREFIX + dotmessEvent.video_list.get(i).video_shot_filepath);
             contents.add(contentItem);
         }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.app.App;
 import com.sellalin.consult.data.model.LoginData;
@@ -118,7 +119,7 @@ public class ProfileActivity extends BasePhotoActivity<ProfilePresenter> {
         tvParentMobile.setText(loginData.parent_mobile);
         tvParentJob.setText(loginData.parent_occupation);
         // The avatar URL is the fixed upload prefix followed by pic_url.
-        GlideImageLoader.loadRoundImage(this, "http://203.0.113.10:3380/uploadfile/" + loginData.pic_url, ivHeadIcon);
+        GlideImageLoader.loadRoundImage(this, Constant.PIC_PREFIX + loginData.pic_url, ivHeadIcon);
     }
 
     @OnClick(R.id.ll_name)
@@ -241,7 +242,7 @@ public class ProfileActivity extends BasePhotoActivity<ProfilePresenter> {
         mPresenter.uploadHeaderImage(new File(imageUri.getPath()), new TypeDataResponse<String>() {
             @Override
             public void onSuccess(String data) {
-                GlideImageLoader.loadRoundImage(ProfileActivity.this, "http://203.0.113.10:3380/uploadfile/" + data, ivHeadIcon);
+                GlideImageLoader.loadRoundImage(ProfileActivity.this, Constant.PIC_PREFIX + data, ivHeadIcon);
             }
 
             @Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.TrainContentFile;
 import com.sellalin.consult.data.model.TrainDetail;
@@ -179,7 +180,7 @@ public class TrainDetailActivity extends BaseTitleActivity<TrainPresenter> {
             webView.setVisibility(View.VISIBLE);
             // Relative links inside the HTML resolve against the same server the content files
             // come from.
-            webView.loadDataWithBaseURL("http://203.0.113.10:3380", trainDetailData.content, "text/html", "UTF-8", null);
+            webView.loadDataWithBaseURL(Constant.BASE_URL, trainDetailData.content, "text/html", "UTF-8", null);
         } else {
             webView.setVisibility(View.GONE);
         }
@@ -196,8 +197,8 @@ public class TrainDetailActivity extends BaseTitleActivity<TrainPresenter> {
         for (int i = 0; i < trainContentFiles.size(); i++) {
             // id is the list position, and the audio handler compares it to tell rows apart. The
             // audio URL is built from myfilevideopath.
-            contents.add(new ContentItem(i, trainContentFiles.get(i).fileTitle, "http://203.0.113.10:3380/uploadfile/" + trainContentFiles.get(i).myfilepdfpath
-                    , "http://203.0.113.10:3380/uploadfile/" + trainContentFiles.get(i).myfilevideopath));
+            contents.add(new ContentItem(i, trainContentFiles.get(i).fileTitle, Constant.PIC_PREFIX + trainContentFiles.get(i).myfilepdfpath
+                    , Constant.PIC_PREFIX + trainContentFiles.get(i).myfilevideopath));
         }
         for (ContentItem each : contents) {
             lyContent.addView(createContentView(each));

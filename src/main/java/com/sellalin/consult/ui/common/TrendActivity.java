@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Trend;
 import com.sellalin.consult.presenter.TrendPresenter;
@@ -127,7 +128,7 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
           String filePath[] = trend.filePath.split(",");
           ArrayList<String> filePathArrayList = new ArrayList<>();
           for (String path : filePath) {
-            filePathArrayList.add("http://203.0.113.10:3380/uploadfile/" + path);
+            filePathArrayList.add(Constant.PIC_PREFIX + path);
           }
           // The receiving screen must read this exact key.
           intent.putExtra("orign_files", filePathArrayList);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Trend;
 import com.sellalin.consult.data.model.TrendDetail;
@@ -116,7 +117,7 @@ public class TrendDetailActivity extends BasePullRefreshTitleActivity<TrendMessa
         if (TextUtils.isEmpty(trend.creater_pic)) {
             ivHead.setImageResource(R.mipmap.icon_photo);
         } else {
-            GlideImageLoader.loadRoundImage(this, "http://203.0.113.10:3380/uploadfile/" + trend.creater_pic, ivHead);
+            GlideImageLoader.loadRoundImage(this, Constant.PIC_PREFIX + trend.creater_pic, ivHead);
         }
 
         TextView tvTag = v.findViewById(R.id.tv_tag);
@@ -148,7 +149,7 @@ public class TrendDetailActivity extends BasePullRefreshTitleActivity<TrendMessa
         if (trend.filePath != null && trend.filePath.length() > 0) {
             ivPic.setVisibility(View.VISIBLE);
             String[] files = trend.filePath.split(",");
-            String imgUrl = "http://203.0.113.10:3380/uploadfile/" + files[0];
+            String imgUrl = Constant.PIC_PREFIX + files[0];
             GlideImageLoader.loadImageNoCrop(this, imgUrl, ivPic);
         } else {
             ivPic.setVisibility(View.GONE);
@@ -181,7 +182,7 @@ public class TrendDetailActivity extends BasePullRefreshTitleActivity<TrendMessa
         String[] filePathList = trend.filePath.split(",");
         ArrayList<String> filePathArrayList = new ArrayList<>();
         for (String filePath : filePathList) {
-            filePathArrayList.add("http://203.0.113.10:3380/uploadfile/" + filePath);
+            filePathArrayList.add(Constant.PIC_PREFIX + filePath);
         }
         intent.putExtra("orign_files", filePathArrayList);
         startActivity(intent);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Trend;
 import com.sellalin.consult.data.model.TrendDetail;
@@ -116,7 +117,7 @@ public class TrendDetailActivity1 extends BasePullRefreshTitleActivity<TrendMess
         if (TextUtils.isEmpty(trend.creater_pic)) {
             ivHead.setImageResource(R.mipmap.icon_photo);
         } else {
-            GlideImageLoader.loadRoundImage(this, "http://203.0.113.10:3380/uploadfile/" + trend.creater_pic, ivHead);
+            GlideImageLoader.loadRoundImage(this, Constant.PIC_PREFIX + trend.creater_pic, ivHead);
         }
 
         TextView tvTag = v.findViewById(R.id.tv_tag);
@@ -150,7 +151,7 @@ public class TrendDetailActivity1 extends BasePullRefreshTitleActivity<TrendMess
             // Keeps the order of the comma-separated names, so a gallery index matches the preview
             // index. For example, "a.jpg,b.jpg" gives images 0 and 1.
             for (int j = 0; j < files.length; j++) {
-                images.add("http://203.0.113.10:3380/uploadfile/" + files[j]);
+                images.add(Constant.PIC_PREFIX + files[j]);
             }
             ivPic.setImages(images);
         } else {
