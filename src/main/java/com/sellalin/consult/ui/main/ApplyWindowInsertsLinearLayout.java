@@ -39,7 +39,7 @@ public class ApplyWindowInsertsLinearLayout extends LinearLayout {
         // From API 21 the height comes from the insets on every dispatch. On KitKat it is read
         // once from resources. Below KitKat no top padding is added.
         if (Build.VERSION.SDK_INT >= 21) {
-            ViewCompat.setOnApplyWindowInsetsListener(this, new OnApplyWindowInsetsListener() {
+            ViewCompat.setOnApplyWindowInsetsListener(this, new android.support.v4.view.OnApplyWindowInsetsListener() {
 
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(View v,

@@ -39,7 +39,7 @@ public class ApplyWindowInsertsRelativeLayout extends RelativeLayout {
         // API 21+ takes the height from each inset dispatch. KitKat reads it once from resources.
         // Older versions get no padding.
         if (Build.VERSION.SDK_INT >= 21) {
-            ViewCompat.setOnApplyWindowInsetsListener(this, new OnApplyWindowInsetsListener() {
+            ViewCompat.setOnApplyWindowInsetsListener(this, new android.support.v4.view.OnApplyWindowInsetsListener() {
 
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(View v,
