@@ -196,7 +196,7 @@ public class EntryInfoActivity extends BaseTitleActivity<EntryInfoPresetner> {
                 // only closes on success.
                 ToastUtils.toastShort(EntryInfoActivity.this, msg);
                 LoginData loginData = mPresenter.getLoginData();
-                if (loginData != null) {
+                if (isSuccess && loginData != null) {
                     data.save(loginData);
                     mPresenter.updateLoginData(loginData);
                 }

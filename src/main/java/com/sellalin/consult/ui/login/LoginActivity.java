@@ -130,12 +130,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
         // With App.test set, the account checks are skipped and any user name, even an empty one,
         // is passed on.
         if (!App.test) {
-            if (!UIUtils.isMobile(userName)) {
-                ToastUtils.toastLong(this, getString(R.string.wrong_account));
-                return;
-            }
             if (TextUtils.isEmpty(userName)) {
                 ToastUtils.toastLong(this, getString(R.string.wrong_account_null));
+                return;
+            }
+            if (!UIUtils.isMobile(userName)) {
+                ToastUtils.toastLong(this, getString(R.string.wrong_account));
                 return;
             }
         }
