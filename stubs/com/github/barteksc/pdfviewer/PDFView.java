@@ -140,7 +140,13 @@ public class PDFView extends View {
             }
             return out.toByteArray();
         } finally {
-            in.close();
+            try {
+                in.close();
+            } catch (RuntimeException e) {
+                // Under Robolectric on Java 17 closing a content:// stream can fail reflectively;
+                // the data is already read.
+                Log.w(TAG, "close: " + e);
+            }
         }
     }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Learn;
 import com.sellalin.consult.presenter.LearningPresenter;
@@ -41,10 +40,14 @@ public class LearningActivity extends BasePullRefreshTitleActivity<Learn, Learni
     protected TypeAdapter getAdapter() {
         LearnAdapter learnAdapter = new LearnAdapter(this, R.layout.item_learn);
         // Tapping an item with empty content only shows a short toast. Otherwise the item's title
-        // and content open in WebActivity.
-        addOnItemTouchListener(new OnItemClickListener() {
+        // and content open in WebActivity. LearnAdapter makes the row (rl_content) a child click
+        // view, so taps arrive as child clicks; the collect icon is not used here.
+        learnAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() != R.id.rl_content) {
+                    return;
+                }
                 List<Learn> datas = learnAdapter.getData();
                 Learn item = datas.get(position);
                 if (TextUtils.isEmpty(item.content)) {

@@ -139,6 +139,7 @@ public class TrainDetailActivity extends BaseTitleActivity<TrainPresenter> {
 
             @Override
             public void onError(String errMsg) {
+                dismissLoadingDialog();
                 ToastUtils.toastLong(TrainDetailActivity.this, errMsg);
             }
         });
@@ -187,6 +188,7 @@ public class TrainDetailActivity extends BaseTitleActivity<TrainPresenter> {
     }
 
     private void showContent() {
+        webView.setVisibility(View.GONE);
         lyContent.setVisibility(View.VISIBLE);
     }
 
