@@ -80,7 +80,11 @@ public class CommunityPresenter extends BasePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
                     boolean success = Boolean.parseBoolean(it.success);
-                    response.onSuccess(it.data);
+                    if (success) {
+                        response.onSuccess(it.data);
+                    } else {
+                        response.onError(it.message);
+                    }
                 }, e -> {
                             response.onError(e.getMessage());
                         }

@@ -67,9 +67,10 @@ public class CommunityDetailActivity extends BasePullRefreshTitleActivity<MajorM
             mPresenter.getMajorDetail(mMajorId, "1", new TypeDataResponse<MajorDetail>() {
                 @Override
                 public void onSuccess(MajorDetail data) {
-                    // Only the fields listed here are copied from the detail; every other Major
-                    // field keeps its default value.
+                    // The id is the one asked for; only the fields listed here are copied from the
+                    // detail, and every other Major field keeps its default value.
                     mMajor = new Major();
+                    mMajor.id = mMajorId;
                     mMajor.edit_time = data.edit_time;
                     mMajor.creater_type = data.creater_type;
                     mMajor.editor_id = data.editor_id;

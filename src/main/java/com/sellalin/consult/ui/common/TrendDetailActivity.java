@@ -72,6 +72,7 @@ public class TrendDetailActivity extends BasePullRefreshTitleActivity<TrendMessa
                     // Builds a Trend from the detail so that the header and the preview read a
                     // single type.
                     mTrend = new Trend();
+                    mTrend.id = mTrendId;
                     mTrend.edit_time = data.edit_time;
                     mTrend.filePath = data.filePath;
                     mTrend.creater_type = data.creater_type;

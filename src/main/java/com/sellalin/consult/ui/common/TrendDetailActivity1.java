@@ -72,6 +72,7 @@ public class TrendDetailActivity1 extends BasePullRefreshTitleActivity<TrendMess
                 public void onSuccess(TrendDetail data) {
                     // Builds a Trend from the detail so that the header reads a single type.
                     mTrend = new Trend();
+                    mTrend.id = mTrendId;
                     mTrend.edit_time = data.edit_time;
                     mTrend.filePath = data.filePath;
                     mTrend.creater_type = data.creater_type;

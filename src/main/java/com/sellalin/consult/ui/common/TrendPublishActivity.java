@@ -26,6 +26,7 @@ import com.linchaolong.android.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -33,12 +34,14 @@ import java.util.Locale;
 public class TrendPublishActivity extends BaseTitleActivity<TrendPresenter> {
 
     /**
-     * Gives saved picture names one-second precision. Two pictures saved by the same user within
-     * the same second get the same file name.
+     * Gives saved picture names one-second precision; the count of saved copies keeps names
+     * within the same second apart.
      */
     private SimpleDateFormat YMDHMS = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA);
 
     private ImagePicker mImagePicker;
+    /** The compressed copies this screen saved; only these are deleted when it closes. */
+    private final List<String> mSaved = new ArrayList<>();
 
     @BindView(R.id.et_text)
     EditText etText;
@@ -145,11 +148,11 @@ public class TrendPublishActivity extends BaseTitleActivity<TrendPresenter> {
                         file = getFilesDir();
                     }
                     if (file != null && file.exists()) {
-                        // Saved as <userId>_<timestamp>.jpg, always with a .jpg ending whatever
+                        // Saved as <userId>_<timestamp>_<n>.jpg, always with a .jpg ending whatever
                         // the source format was.
-                        String name = file + File.separator + mPresenter.getUserId() + "_" + YMDHMS.format(new Date()) + ".jpg";
+                        String name = file + File.separator + mPresenter.getUserId() + "_" + YMDHMS.format(new Date()) + "_" + mSaved.size() + ".jpg";
                         File f = new File(name);
-                        if (BitmapUtil.saveBitmap(f, bitmap))
+                        if (BitmapUtil.saveBitmap(f, bitmap) && mSaved.add(name))
                             url = name;
                     }
                 }
@@ -188,9 +191,9 @@ public class TrendPublishActivity extends BaseTitleActivity<TrendPresenter> {
     @Override
     protected void onDestroy() {
         try {
-            // Deletes every file listed in the picture view when the screen closes, whether or not
-            // it was published. Failed deletes are ignored.
-            List<String> resources = vPictures.getPictures();
+            // Deletes the compressed copies when the screen closes, whether or not it was
+            // published; the user's own picked files are left alone. Failed deletes are ignored.
+            List<String> resources = mSaved;
             if (resources != null && resources.size() != 0) {
                 for (int i = 0; i < resources.size(); i++) {
                     File file = new File(resources.get(i));
