@@ -118,7 +118,7 @@ public class EmergencyActivity extends BaseTitleActivity<EmergencyPresenter>
                 // The call is placed only if CALL_PHONE is already granted. Otherwise tapping does
                 // nothing and no permission is requested.
                 if (ContextCompat.checkSelfPermission(EmergencyActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + customerTels.get(0).pvalue));
+                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
                     startActivity(intent);
                 }
             }

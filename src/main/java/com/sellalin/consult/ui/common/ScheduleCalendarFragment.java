@@ -52,6 +52,14 @@ public class ScheduleCalendarFragment extends BasePullRefreshFragment<Date, Sche
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && getActivity() instanceof BaseTitleActivity) {
+            ((BaseTitleActivity) getActivity()).setTitle(getString(R.string.schedule_reminder));
+        }
+    }
+
+    @Override
     public int getPageSize() {
         return 1;
     }

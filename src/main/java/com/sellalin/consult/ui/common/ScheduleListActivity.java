@@ -29,11 +29,10 @@ public class ScheduleListActivity extends BasePullRefreshTitleActivity<Reservati
     @Override
     protected TypeAdapter<Reservation> getAdapter() {
         ReservationAdapter reservationAdapter = new ReservationAdapter(R.layout.item_reservation, mPresenter.isTeach());
-        // Registered on the list as an item touch listener, not on the adapter, so it fires for
-        // whole-row taps.
-        addOnItemTouchListener(new OnItemClickListener() {
+        // The row root (cl_root) is the adapter's child-click view, so row taps arrive here.
+        reservationAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Reservation reservation = (Reservation) adapter.getData().get(position);
 
                 long startMillis = DateUtils.date2TimeStamp(reservation.reservation_begin_time, null);
@@ -51,8 +50,8 @@ public class ScheduleListActivity extends BasePullRefreshTitleActivity<Reservati
                     // The chat needs a stored IM account; a null or empty account only shows a
                     // prompt.
                     if (!TextUtils.isEmpty(DemoCache.getAccount())) {
-                        // The peer here is always evaluator_id, whatever isTeach() returns.
-                        SessionHelper.startP2PSession(ScheduleListActivity.this, reservation.evaluator_id);
+                        SessionHelper.startP2PSession(ScheduleListActivity.this,
+                                mPresenter.isTeach() ? reservation.customer_name : reservation.evaluator_name);
 
                     } else {
                         ToastUtils.toastShort(ScheduleListActivity.this, getString(R.string.prompt_no_account));
