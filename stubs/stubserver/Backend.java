@@ -762,7 +762,7 @@ final class Backend {
     private JsonObject detail(JsonObject rec) {
         JsonObject info = pick(rec, INFO);
         put(info, "customer_name", nm(user(s(rec, "customer_id"))));
-        put(info, "evaluator_name", nm(user(s(rec, "creater_id"))));
+        put(info, "evaluator_name", s(user(s(rec, "creater_id")), "username"));
         String id = s(rec, "id");
         Predicate<JsonObject> mine = x -> id.equals(s(x, "record_id"));
         return obj("record", reportOut(rec), "info", info, "contentList", where(contents, mine),

@@ -387,7 +387,7 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
 
     @OnClick(R.id.tv_consult_end_time)
     public void onChooseEndTime(View v) {
-        showTimePickerDialog(R.string.consult_start_time, new OnDateSetListener() {
+        showTimePickerDialog(R.string.consult_end_time, new OnDateSetListener() {
             @Override
             public void onDateSet(TimePickerDialog timePickerView, long endTime) {
                 mReportDetail.info.evaluation_end_time = TransUtil.date2str(TIME_FORMATTER, new Date(endTime));

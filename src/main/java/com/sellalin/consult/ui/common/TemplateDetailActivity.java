@@ -506,7 +506,7 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
      * 从时间戳获取日期格式
      */
     private String getDateToString(long time) {
-        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CANADA);
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CANADA);
         Date d = new Date(time);
         return sf.format(d);
     }
@@ -536,7 +536,7 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
     /*  选择开始时间*/
     @OnClick(R.id.ll_select_start_time)
     public void onStartTime(View v) {
-        mDialogAll.setTitle(getString(R.string.consult_lenght));
+        mDialogAll.setTitle(getString(R.string.consult_start_time));
         mDialogAll.setDateSetListener(new OnDateSetListener() {
             @Override
             public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
@@ -559,7 +559,7 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
     /*  选择结束时间*/
     @OnClick(R.id.ll_select_end_time)
     public void onEndTime(View v) {
-        mDialogAll.setTitle(getString(R.string.consult_lenght));
+        mDialogAll.setTitle(getString(R.string.consult_end_time));
         mDialogAll.setDateSetListener(new OnDateSetListener() {
             @Override
             public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
@@ -644,8 +644,8 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
             // An empty length counts as 0, which the check below rejects for type "2". Non-numeric
             // text throws NumberFormatException.
             evaluationLength = TextUtils.isEmpty(evaluationLengthStr) ? 0 : Float.valueOf(evaluationLengthStr);
-            isShareCustomer = checkBoxShareCustomer.isChecked() ? "true" : "false";
-            isShareGuardian = checkBoxShareGuardian.isChecked() ? "true" : "false";
+            isShareCustomer = checkBoxShareCustomer.isChecked() ? "1" : "2";
+            isShareGuardian = checkBoxShareGuardian.isChecked() ? "1" : "2";
 
 
             if (TextUtils.isEmpty(customerId)) {
