@@ -33,6 +33,7 @@ public class DotmessAcceptTypeAdapter extends BaseItemAdapter<DotmessAcceptEvent
         TextView tvEventType = (TextView) helper.getView(R.id.tv_event_type);
         Switch swEventType = (Switch) helper.getView(R.id.sw_event_type);
         tvEventType.setText(item.label);
+        swEventType.setOnCheckedChangeListener(null);
         // Only "1" means on; any other value shows the switch off.
         if ("1".equals(item.accept_event_switch)) {
             swEventType.setChecked(true);

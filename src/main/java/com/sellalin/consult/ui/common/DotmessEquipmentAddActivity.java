@@ -202,6 +202,7 @@ public class DotmessEquipmentAddActivity extends DotmessEquipmentDetailActivity 
             return;
         }
 
+        mPresenter.getCompositeDisposable().clear();
         String userId = mPresenter.getLoginData().id;
         mPresenter.getEquipmentByNoAndPwd(userId,
                 mTvEquipmentCode.getText().toString(),

@@ -499,11 +499,11 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
 
             int windowWidth = frameLayout.getWidth();
             int windowHeight = frameLayout.getHeight();
-            int windowWHRatio = windowWidth / windowHeight;
-            int videoWHRatio = mVideoWidth / mVideoHeight;
+            float windowWHRatio = (float) windowWidth / windowHeight;
+            float videoWHRatio = (float) mVideoWidth / mVideoHeight;
 
-            // The ratios are truncated integers. Example: frame 1200x400 gives 3 and video 640x480
-            // gives 1, so the height is fitted: width 400*640/480 = 533, side margins (1200-533)/2
+            // Example: frame 1200x400 gives 3 and video 640x480
+            // gives 1.33, so the height is fitted: width 400*640/480 = 533, side margins (1200-533)/2
             // = 333.
             if (windowWHRatio > videoWHRatio) {
                 int fitHeight = windowHeight;
@@ -514,7 +514,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
                 rLayoutParams.setMargins(leftRightMargin, 0, leftRightMargin, 0);
                 surfaceView.setLayoutParams(rLayoutParams);
             } else {
-                // Example: frame 720x1280 gives 0 and video 1280x720 gives 1, so the width is
+                // Example: frame 720x1280 gives 0.56 and video 1280x720 gives 1.78, so the width is
                 // fitted: height 720*720/1280 = 405, top and bottom margins (1280-405)/2 = 437.
                 int fitWidth = windowWidth;
                 int fitHeight = windowWidth * mVideoHeight / mVideoWidth;
