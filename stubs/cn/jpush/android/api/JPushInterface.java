@@ -1,7 +1,7 @@
 /*
  * Stand-in for cn.jpush.android.api.JPushInterface (JPush client SDK, not served by any registry;
  * push is a service this build does not rebuild): init and debug mode are accepted;
- * setAliasAndTags remembers the alias and tags (getAlias / getTags) and reports code 0 to the
+ * setAliasAndTags remembers the alias (getAlias) and reports code 0 to the
  * callback at once.
  */
 package cn.jpush.android.api;
@@ -13,7 +13,6 @@ import java.util.Set;
 public class JPushInterface {
 
     private static volatile String alias;
-    private static volatile Set<String> tags;
 
     public static void setDebugMode(boolean debug) {
     }
@@ -23,7 +22,6 @@ public class JPushInterface {
 
     public static void setAliasAndTags(Context context, String alias, Set<String> tags, TagAliasCallback callback) {
         JPushInterface.alias = alias;
-        JPushInterface.tags = tags;
         if (callback != null) {
             callback.gotResult(0, alias, tags);
         }
@@ -32,10 +30,5 @@ public class JPushInterface {
     /** Stand-in only: the alias last set. */
     public static String getAlias() {
         return alias;
-    }
-
-    /** Stand-in only: the tags last set. */
-    public static Set<String> getTags() {
-        return tags;
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for com.netease.nim.uikit.api.NimUIKit (NetEase NIM UIKit, not served by any registry;
  * IM sign-in is a service this build does not rebuild): login() records the LoginInfo and answers
- * on the main thread (posted, as the SDK answers later): onSuccess(info) while loginResultCode is
- * 200 (the default), otherwise onFailed(loginResultCode).
+ * on the main thread (posted, as the SDK answers later) with onSuccess(info).
  */
 package com.netease.nim.uikit.api;
 
@@ -15,25 +14,16 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 
 public class NimUIKit {
 
-    /** Stand-in only: the result code the next logins report (200 = success). */
-    public static volatile int loginResultCode = 200;
-
     /** Stand-in only: the LoginInfo of the last login. */
     public static volatile LoginInfo lastLoginInfo;
 
     public static AbortableFuture<LoginInfo> login(final LoginInfo loginInfo, final RequestCallback<LoginInfo> callback) {
         lastLoginInfo = loginInfo;
-        final int code = loginResultCode;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (callback == null) {
-                    return;
-                }
-                if (code == 200) {
+                if (callback != null) {
                     callback.onSuccess(loginInfo);
-                } else {
-                    callback.onFailed(code);
                 }
             }
         });

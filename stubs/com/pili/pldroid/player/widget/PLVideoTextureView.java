@@ -3,8 +3,8 @@
  * registry; it decodes through native code): a plain view that shows no video. setVideoPath
  * records the path and, on the main thread, marks the video prepared, hides the buffering
  * indicator and calls the PLOnPreparedListener set at that time; start() then marks it playing
- * and hides the cover view; stopPlayback() returns to idle. getVideoPath / isPrepared / isPlaying
- * report that state. The media controller and display aspect ratio are accepted and not used.
+ * and hides the cover view; stopPlayback() returns to idle; isPlaying reports it. The media
+ * controller and display aspect ratio are accepted and not used.
  */
 package com.pili.pldroid.player.widget;
 
@@ -97,16 +97,6 @@ public class PLVideoTextureView extends FrameLayout {
         mPrepared = false;
         mPlaying = false;
         mStartRequested = false;
-    }
-
-    /** Stand-in only: the path last given to setVideoPath. */
-    public String getVideoPath() {
-        return mVideoPath;
-    }
-
-    /** Stand-in only. */
-    public boolean isPrepared() {
-        return mPrepared;
     }
 
     public boolean isPlaying() {

@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * clicks go to target.onContent.
  */
 class ContentClickListener extends DebouncingOnClickListener {
-  final DotmessEventDetailActivity1_ViewBinding outer;
-  final DotmessEventDetailActivity1 target;
-  ContentClickListener(DotmessEventDetailActivity1_ViewBinding outer, DotmessEventDetailActivity1 target){
+  final TrainDetailActivity_ViewBinding outer;
+  final TrainDetailActivity target;
+  ContentClickListener(TrainDetailActivity_ViewBinding outer, TrainDetailActivity target){
     this.outer = outer;
     this.target = target;
   }
