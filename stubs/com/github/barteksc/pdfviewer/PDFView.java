@@ -44,7 +44,6 @@ public class PDFView extends View {
     private String mSource;
     private boolean mLoaded;
     private int mPageCount;
-    private int mCurrentPage;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -85,10 +84,6 @@ public class PDFView extends View {
         return mPageCount;
     }
 
-    public int getCurrentPage() {
-        return mCurrentPage;
-    }
-
     /** Empty metadata once a document is loaded, else null. */
     public PdfDocument.Meta getDocumentMeta() {
         return mLoaded ? new PdfDocument.Meta() : null;
@@ -102,7 +97,6 @@ public class PDFView extends View {
         mSource = config.source;
         mLoaded = false;
         mPageCount = 0;
-        mCurrentPage = 0;
         final int pages;
         try {
             pages = countPages(readAll(config.opener));
@@ -118,7 +112,6 @@ public class PDFView extends View {
             public void run() {
                 mLoaded = true;
                 mPageCount = pages;
-                mCurrentPage = page;
                 if (onLoad != null) {
                     onLoad.loadComplete(pages);
                 }

@@ -10,10 +10,6 @@ import android.util.AttributeSet;
 
 public class WebView extends android.webkit.WebView {
 
-    public WebView(Context context) {
-        super(context);
-    }
-
     public WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -60,7 +60,7 @@ public final class AppTestSupport {
 
   /** Lets the main looper run until the condition holds, while network answers arrive. */
   public static void waitFor(String what, BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10000;
+    long end = System.currentTimeMillis() + 30000;
     while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) {

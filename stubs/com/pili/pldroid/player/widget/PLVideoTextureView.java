@@ -2,9 +2,9 @@
  * Stand-in for com.pili.pldroid.player.widget.PLVideoTextureView (PLDroidPlayer, not served by any
  * registry; it decodes through native code): a plain view that shows no video. setVideoPath
  * records the path and, on the main thread, marks the video prepared, hides the buffering
- * indicator and calls the PLOnPreparedListener set at that time; start() then marks it playing
- * and hides the cover view; stopPlayback() returns to idle; isPlaying reports it. The media
- * controller and display aspect ratio are accepted and not used.
+ * indicator and calls the PLOnPreparedListener set at that time; start() then hides the cover
+ * view; stopPlayback() returns to idle. The media controller and display aspect ratio are
+ * accepted and not used.
  */
 package com.pili.pldroid.player.widget;
 
@@ -23,7 +23,6 @@ public class PLVideoTextureView extends FrameLayout {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private String mVideoPath;
     private boolean mPrepared;
-    private boolean mPlaying;
     private boolean mStartRequested;
     private View mBufferingIndicator;
     private View mCoverView;
@@ -45,10 +44,6 @@ public class PLVideoTextureView extends FrameLayout {
         }
     };
 
-    public PLVideoTextureView(Context context) {
-        super(context);
-    }
-
     public PLVideoTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -57,7 +52,6 @@ public class PLVideoTextureView extends FrameLayout {
         mMainHandler.removeCallbacks(mPrepareTask);
         mVideoPath = path;
         mPrepared = false;
-        mPlaying = false;
         mStartRequested = false;
         mMainHandler.post(mPrepareTask);
     }
@@ -86,7 +80,6 @@ public class PLVideoTextureView extends FrameLayout {
             return;
         }
         mStartRequested = false;
-        mPlaying = true;
         if (mCoverView != null) {
             mCoverView.setVisibility(View.GONE);
         }
@@ -95,11 +88,6 @@ public class PLVideoTextureView extends FrameLayout {
     public void stopPlayback() {
         mMainHandler.removeCallbacks(mPrepareTask);
         mPrepared = false;
-        mPlaying = false;
         mStartRequested = false;
-    }
-
-    public boolean isPlaying() {
-        return mPlaying;
     }
 }

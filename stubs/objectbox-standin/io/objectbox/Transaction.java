@@ -1,0 +1,11 @@
+/*
+ * Stand-in for ObjectBox (io.objectbox, 2.9.1 API subset this app uses), compiled only on machines for which
+ * no ObjectBox native library is served (Arm, aarch64; Maven profile objectbox-standin). It keeps objects in memory.
+ */
+package io.objectbox;
+
+/** A transaction handle passed to the generated cursors; the stand-in's puts need no transaction state. */
+public class Transaction {
+    Transaction() {
+    }
+}
