@@ -2,15 +2,17 @@ package com.sellalin.consult.view.monthview;
 
 import android.content.Context;
 
+import com.talrovel.librarycalendar.data.Lunar;
+import com.talrovel.librarycalendar.data.Solar;
+import com.talrovel.librarycalendar.utils.LunarSolarConverter;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Chinese lunar dates, solar terms and festivals for the month grid, all computed offline.
  * <p>
- * Lunar dates come from the usual compact table of lunar years 1900 to 2100 (one int per year:
- * which months have 30 days, which month is doubled as a leap month and how long that leap month
- * is), counted from 1900-01-31, which is the first day of the first lunar month of 1900. Days
+ * Lunar dates come from the calendar library's LunarSolarConverter (lunar years 1900 to 2100). Days
  * outside that range get no lunar text.
  * <p>
  * Solar terms are computed: the moment the Sun's apparent ecliptic longitude reaches a multiple of
@@ -19,44 +21,6 @@ import java.util.Map;
  * Gregorian year is computed once and cached.
  */
 public final class LunarCalendar {
-
-    private static final int MIN_YEAR = 1900;
-    private static final int MAX_YEAR = 2100;
-
-    /**
-     * Lunar years 1900 to 2100. Bits 0-3: the leap month (0 = none). Bits 4-15: months 12 down to
-     * 1, bit 15 (0x8000) being month 1; a set bit means 30 days, else 29. Bit 16: the leap month
-     * has 30 days.
-     */
-    private static final int[] LUNAR_INFO = {
-            0x04bd8, 0x04ae0, 0x0a570, 0x054d5, 0x0d260, 0x0d950, 0x16554, 0x056a0, 0x09ad0, 0x055d2, // 1900
-            0x04ae0, 0x0a5b6, 0x0a4d0, 0x0d250, 0x1d255, 0x0b540, 0x0d6a0, 0x0ada2, 0x095b0, 0x14977, // 1910
-            0x04970, 0x0a4b0, 0x0b4b5, 0x06a50, 0x06d40, 0x1ab54, 0x02b60, 0x09570, 0x052f2, 0x04970, // 1920
-            0x06566, 0x0d4a0, 0x0ea50, 0x16a95, 0x05ad0, 0x02b60, 0x186e3, 0x092e0, 0x1c8d7, 0x0c950, // 1930
-            0x0d4a0, 0x1d8a6, 0x0b550, 0x056a0, 0x1a5b4, 0x025d0, 0x092d0, 0x0d2b2, 0x0a950, 0x0b557, // 1940
-            0x06ca0, 0x0b550, 0x15355, 0x04da0, 0x0a5b0, 0x14573, 0x052b0, 0x0a9a8, 0x0e950, 0x06aa0, // 1950
-            0x0aea6, 0x0ab50, 0x04b60, 0x0aae4, 0x0a570, 0x05260, 0x0f263, 0x0d950, 0x05b57, 0x056a0, // 1960
-            0x096d0, 0x04dd5, 0x04ad0, 0x0a4d0, 0x0d4d4, 0x0d250, 0x0d558, 0x0b540, 0x0b6a0, 0x195a6, // 1970
-            0x095b0, 0x049b0, 0x0a974, 0x0a4b0, 0x0b27a, 0x06a50, 0x06d40, 0x0af46, 0x0ab60, 0x09570, // 1980
-            0x04af5, 0x04970, 0x064b0, 0x074a3, 0x0ea50, 0x06b58, 0x05ac0, 0x0ab60, 0x096d5, 0x092e0, // 1990
-            0x0c960, 0x0d954, 0x0d4a0, 0x0da50, 0x07552, 0x056a0, 0x0abb7, 0x025d0, 0x092d0, 0x0cab5, // 2000
-            0x0a950, 0x0b4a0, 0x0baa4, 0x0ad50, 0x055d9, 0x04ba0, 0x0a5b0, 0x15176, 0x052b0, 0x0a930, // 2010
-            0x07954, 0x06aa0, 0x0ad50, 0x05b52, 0x04b60, 0x0a6e6, 0x0a4e0, 0x0d260, 0x0ea65, 0x0d530, // 2020
-            0x05aa0, 0x076a3, 0x096d0, 0x04afb, 0x04ad0, 0x0a4d0, 0x1d0b6, 0x0d250, 0x0d520, 0x0dd45, // 2030
-            0x0b5a0, 0x056d0, 0x055b2, 0x049b0, 0x0a577, 0x0a4b0, 0x0aa50, 0x1b255, 0x06d20, 0x0ada0, // 2040
-            0x14b63, 0x09370, 0x049f8, 0x04970, 0x064b0, 0x168a6, 0x0ea50, 0x06b20, 0x1a6c4, 0x0aae0, // 2050
-            0x092e0, 0x0d2e3, 0x0c960, 0x0d557, 0x0d4a0, 0x0da50, 0x05d55, 0x056a0, 0x0a6d0, 0x055d4, // 2060
-            0x052d0, 0x0a9b8, 0x0a950, 0x0b4a0, 0x0b6a6, 0x0ad50, 0x055a0, 0x0aba4, 0x0a5b0, 0x052b0, // 2070
-            0x0b273, 0x06930, 0x07337, 0x06aa0, 0x0ad50, 0x14b55, 0x04b60, 0x0a570, 0x054e4, 0x0d160, // 2080
-            0x0e968, 0x0d520, 0x0daa0, 0x16aa6, 0x056d0, 0x04ae0, 0x0a9d4, 0x0a2d0, 0x0d150, 0x0f252, // 2090
-            0x0d520                                                                                    // 2100
-    };
-
-    private static final String[] MONTH_NAMES = {
-            "正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"
-    };
-    private static final String[] DAY_TENS = {"初", "十", "廿", "三"};
-    private static final String[] DAY_UNITS = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
 
     /**
      * The 24 solar terms in Gregorian-year order: term i is reached when the Sun's apparent
@@ -134,15 +98,12 @@ public final class LunarCalendar {
         int month = calendar.getMonth();
         int day = calendar.getDay();
 
-        int[] lunar = solarToLunar(year, month, day);
-        if (lunar == null) {
+        Lunar lunar = LunarSolarConverter.SolarToLunar(new Solar(year, month, day));
+        if (lunar.lunarYear == 0) {
             calendar.setLunar("");
             calendar.setTraditionFestival("");
         } else {
-            int lunarMonth = lunar[1];
-            int lunarDay = lunar[2];
-            boolean leap = lunar[3] == 1;
-            calendar.setLunar(lunarDay == 1 ? getLunarMonthName(lunarMonth, leap) : getLunarDayName(lunarDay));
+            calendar.setLunar(lunar.getCellText());
             calendar.setTraditionFestival(getTraditionFestival(lunar));
         }
         calendar.setSolarTerm(getSolarTerm(year, month, day));
@@ -151,102 +112,13 @@ public final class LunarCalendar {
 
     // ------------------------------------------------------------------ lunar dates
 
-    /**
-     * {lunarYear, lunarMonth (1-12), lunarDay (1-30), 1 if the month is a leap month else 0}, or
-     * null when the date is before 1900-01-31 or after the end of lunar year 2100.
-     */
-    public static int[] solarToLunar(int year, int month, int day) {
-        long offset = toEpochDay(year, month, day) - toEpochDay(1900, 1, 31);
-        if (offset < 0) {
-            return null;
-        }
-        int lunarYear = MIN_YEAR;
-        while (lunarYear <= MAX_YEAR) {
-            int days = lunarYearDays(lunarYear);
-            if (offset < days) {
-                break;
-            }
-            offset -= days;
-            lunarYear++;
-        }
-        if (lunarYear > MAX_YEAR) {
-            return null;
-        }
-
-        int leapMonth = leapMonth(lunarYear);
-        int lunarMonth = 1;
-        boolean leap = false;
-        while (true) {
-            int days = leap ? leapMonthDays(lunarYear) : monthDays(lunarYear, lunarMonth);
-            if (offset < days) {
-                break;
-            }
-            offset -= days;
-            if (!leap && lunarMonth == leapMonth) {
-                // The leap month follows the ordinary month of the same number.
-                leap = true;
-            } else {
-                leap = false;
-                lunarMonth++;
-            }
-        }
-        return new int[]{lunarYear, lunarMonth, (int) offset + 1, leap ? 1 : 0};
-    }
-
-    private static int lunarYearDays(int lunarYear) {
-        int info = LUNAR_INFO[lunarYear - MIN_YEAR];
-        int days = 12 * 29;
-        for (int bit = 0x8000; bit > 0x8; bit >>= 1) {
-            if ((info & bit) != 0) {
-                days++;
-            }
-        }
-        return days + leapMonthDays(lunarYear);
-    }
-
-    private static int leapMonth(int lunarYear) {
-        return LUNAR_INFO[lunarYear - MIN_YEAR] & 0xf;
-    }
-
-    private static int leapMonthDays(int lunarYear) {
-        if (leapMonth(lunarYear) == 0) {
-            return 0;
-        }
-        return (LUNAR_INFO[lunarYear - MIN_YEAR] & 0x10000) != 0 ? 30 : 29;
-    }
-
-    private static int monthDays(int lunarYear, int lunarMonth) {
-        return (LUNAR_INFO[lunarYear - MIN_YEAR] & (0x10000 >> lunarMonth)) != 0 ? 30 : 29;
-    }
-
-    static String getLunarMonthName(int lunarMonth, boolean leap) {
-        return (leap ? "闰" : "") + MONTH_NAMES[lunarMonth - 1];
-    }
-
-    /**
-     * 1 → 初一, 10 → 初十, 11 → 十一, 20 → 二十, 21 → 廿一, 30 → 三十.
-     */
-    static String getLunarDayName(int lunarDay) {
-        switch (lunarDay) {
-            case 10:
-                return "初十";
-            case 20:
-                return "二十";
-            case 30:
-                return "三十";
-            default:
-                return DAY_TENS[lunarDay / 10] + DAY_UNITS[lunarDay % 10 - 1];
-        }
-    }
-
-    private static String getTraditionFestival(int[] lunar) {
-        if (lunar[3] == 1) {
+    private static String getTraditionFestival(Lunar lunar) {
+        if (lunar.isleap) {
             return "";
         }
-        int lunarYear = lunar[0];
-        int lunarMonth = lunar[1];
-        int lunarDay = lunar[2];
-        if (lunarMonth == 12 && lunarDay == monthDays(lunarYear, 12)) {
+        int lunarMonth = lunar.lunarMonth;
+        int lunarDay = lunar.lunarDay;
+        if (lunarMonth == 12 && lunarDay == LunarSolarConverter.monthDays(lunar.lunarYear, 12)) {
             return "除夕";
         }
         String festival = TRADITION_FESTIVALS.get(lunarMonth * 100 + lunarDay);
