@@ -11,13 +11,20 @@ import android.widget.TextView;
 
 import com.sellalin.consult.app.App;
 import com.sellalin.consult.app.Constant;
+import com.sellalin.consult.data.model.LoginData;
+import com.sellalin.consult.data.model.response.LoginRsp;
+import com.sellalin.consult.data.network.Api;
+import com.sellalin.consult.data.network.ApiService;
 
 import java.io.IOException;
 import java.net.BindException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -27,6 +34,7 @@ import stubserver.StubServer;
 /** Runs the app as it joins itself (App under Robolectric) against the in-process stand-in server. */
 public final class AppTestSupport {
   private static StubServer server;
+  private static final AtomicInteger SERIAL = new AtomicInteger((int) (System.nanoTime() % 5000));
 
   private AppTestSupport() {
   }
@@ -43,6 +51,27 @@ public final class AppTestSupport {
       }
     }
     return server;
+  }
+
+  public static ApiService api() {
+    server();
+    return Api.getInstance().getApiService();
+  }
+
+  /**
+   * Registers a new account of the user type ("1" customer, "3" evaluator), password 123456, under the
+   * first number of the prefix that the server doesn't know yet, with the code the server sent.
+   */
+  public static LoginData register(String prefix, String type) {
+    while (true) {
+      String phone = String.format(Locale.ROOT, "%s%04d", prefix, SERIAL.incrementAndGet() % 10000);
+      api().sendSms(phone).blockingSingle();
+      LoginRsp rsp = api().regist(phone, "123456", server().lastCode(phone), type, "2").blockingSingle();
+      if (!"该账号已注册".equals(rsp.message)) {
+        Assert.assertEquals(rsp.message, "true", rsp.success);
+        return rsp.data;
+      }
+    }
   }
 
   public static App app() {

@@ -1,5 +1,6 @@
 package com.sellalin.consult.jobs;
 
+import static com.sellalin.consult.AppTestSupport.api;
 import static com.sellalin.consult.AppTestSupport.app;
 import static com.sellalin.consult.AppTestSupport.launch;
 import static com.sellalin.consult.AppTestSupport.next;
@@ -27,8 +28,6 @@ import com.sellalin.consult.R;
 import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.LoginData;
 import com.sellalin.consult.data.model.response.LoginRsp;
-import com.sellalin.consult.data.network.Api;
-import com.sellalin.consult.data.network.ApiService;
 import com.sellalin.consult.ui.login.ForgetPasswordActivity;
 import com.sellalin.consult.ui.login.LoginActivity;
 import com.sellalin.consult.ui.login.RegistActivity;
@@ -64,11 +63,6 @@ public class AccountJobsTest {
         return name;
       }
     }
-  }
-
-  static ApiService api() {
-    server();
-    return Api.getInstance().getApiService();
   }
 
   /** Registers a fresh customer (code from the server) and keeps it as the app's login. */

@@ -6,7 +6,7 @@ import static com.sellalin.consult.AppTestSupport.next;
 import static com.sellalin.consult.AppTestSupport.server;
 import static com.sellalin.consult.AppTestSupport.texts;
 import static com.sellalin.consult.AppTestSupport.waitFor;
-import static com.sellalin.consult.jobs.AccountJobsTest.api;
+import static com.sellalin.consult.AppTestSupport.api;
 import static com.sellalin.consult.jobs.AccountJobsTest.awaitToast;
 import static com.sellalin.consult.jobs.AccountJobsTest.fill;
 import static com.sellalin.consult.jobs.AccountJobsTest.freshLogin;

@@ -1,9 +1,11 @@
 package com.sellalin.consult.jobs;
 
+import static com.sellalin.consult.AppTestSupport.api;
 import static com.sellalin.consult.AppTestSupport.app;
 import static com.sellalin.consult.AppTestSupport.click;
 import static com.sellalin.consult.AppTestSupport.launch;
 import static com.sellalin.consult.AppTestSupport.next;
+import static com.sellalin.consult.AppTestSupport.register;
 import static com.sellalin.consult.AppTestSupport.server;
 import static com.sellalin.consult.AppTestSupport.texts;
 import static com.sellalin.consult.AppTestSupport.waitFor;
@@ -32,8 +34,6 @@ import com.sellalin.consult.data.model.LoginData;
 import com.sellalin.consult.data.model.Major;
 import com.sellalin.consult.data.model.ReportDetail;
 import com.sellalin.consult.data.model.Trend;
-import com.sellalin.consult.data.network.Api;
-import com.sellalin.consult.data.network.ApiService;
 import com.sellalin.consult.ui.base.BasePullRefreshTitleActivity;
 import com.sellalin.consult.ui.common.*;
 import com.sellalin.consult.view.ImageGalleryView;
@@ -60,8 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class CommunityJobsTest {
-  private static int seq = (int) (System.nanoTime() % 5000);
-
   @Test
   public void communityFeedLikesCommentsAndRunsThePopupActions() {
     LoginData me = user("3", true), other = user("3", false);
@@ -359,16 +357,9 @@ public class CommunityJobsTest {
 
   // ---------------------------------------------------------------- helpers
 
-  private static ApiService api() {
-    server();
-    return Api.getInstance().getApiService();
-  }
-
   /** A fresh account of the type ("1" customer, "3" evaluator), logged in on the device when asked. */
   private static LoginData user(String type, boolean login) {
-    String phone = String.format("1373410%04d", (seq++) % 10000);
-    api().sendSms(phone).blockingFirst();
-    LoginData data = api().regist(phone, "123456", server().lastCode(phone), type, "2").blockingFirst().data;
+    LoginData data = register("1373410", type);
     if (login) {
       app().getDataManager().saveLoginData(data);
     }

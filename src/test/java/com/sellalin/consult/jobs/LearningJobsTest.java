@@ -1,9 +1,11 @@
 package com.sellalin.consult.jobs;
 
+import static com.sellalin.consult.AppTestSupport.api;
 import static com.sellalin.consult.AppTestSupport.app;
 import static com.sellalin.consult.AppTestSupport.click;
 import static com.sellalin.consult.AppTestSupport.launch;
 import static com.sellalin.consult.AppTestSupport.next;
+import static com.sellalin.consult.AppTestSupport.register;
 import static com.sellalin.consult.AppTestSupport.server;
 import static com.sellalin.consult.AppTestSupport.texts;
 import static com.sellalin.consult.AppTestSupport.waitFor;
@@ -33,7 +35,7 @@ import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.Collection;
 import com.sellalin.consult.data.model.Cooper;
 import com.sellalin.consult.data.model.Daily;
-import com.sellalin.consult.data.model.response.LoginRsp;
+import com.sellalin.consult.data.model.LoginData;
 import com.sellalin.consult.data.network.Api;
 import com.sellalin.consult.ui.base.BasePullRefreshTitleActivity;
 import com.sellalin.consult.ui.common.*;
@@ -61,7 +63,7 @@ public class LearningJobsTest {
 
   @Test
   public void dailyArticlesPageAndOpenOneToCollect() {
-    String uid = signUp("13734110001");
+    String uid = signUp();
     DailyActivity daily = launch(DailyActivity.class, null);
     List<Daily> rows = loadAll(daily, 6);
     assertEquals("识别孩子的情绪信号", rows.get(3).title);
@@ -127,7 +129,7 @@ public class LearningJobsTest {
 
   @Test
   public void learningTabsListTheirTypeAndCollectThroughThePopup() {
-    String uid = signUp("13734110002");
+    String uid = signUp();
     LearnContentActivity learn = launch(LearnContentActivity.class, null);
     assertFalse("initTab failed", learn.isFinishing());
     assertTrue(texts(learn.findViewById(R.id.ly_tab)).containsAll(Arrays.asList("儿童心理", "青少年心理", "成人心理")));
@@ -285,14 +287,10 @@ public class LearningJobsTest {
   // helpers
 
   /** Registers a fresh customer on the server and saves its login as the app does. */
-  private static String signUp(String phone) {
-    server();
-    Api.getInstance().getApiService().sendSms(phone).blockingFirst();
-    LoginRsp rsp = Api.getInstance().getApiService()
-        .regist(phone, "123456", server().lastCode(phone), "1", "2").blockingFirst();
-    assertEquals(rsp.message, "true", rsp.success);
-    app().getDataManager().saveLoginData(rsp.data);
-    return rsp.data.id;
+  private static String signUp() {
+    LoginData data = register("1373411", "1");
+    app().getDataManager().saveLoginData(data);
+    return data.id;
   }
 
   private static List<Collection> collections(String uid) {

@@ -1,5 +1,6 @@
 package com.sellalin.consult.jobs;
 
+import static com.sellalin.consult.AppTestSupport.api;
 import static com.sellalin.consult.AppTestSupport.app;
 import static com.sellalin.consult.AppTestSupport.click;
 import static com.sellalin.consult.AppTestSupport.launch;
@@ -38,8 +39,6 @@ import com.sellalin.consult.data.model.ReportDetail;
 import com.sellalin.consult.data.model.TemplateContent;
 import com.sellalin.consult.data.model.TemplateContentGrid;
 import com.sellalin.consult.data.model.TemplateDetail;
-import com.sellalin.consult.data.network.Api;
-import com.sellalin.consult.data.network.ApiService;
 import com.sellalin.consult.presenter.TemplatePresenter;
 import com.sellalin.consult.ui.common.ConsultReportDetailActivity;
 import com.sellalin.consult.ui.common.ConsultReportEditActivity;
@@ -79,27 +78,16 @@ public class ReportJobsTest {
 
   // ---------------------------------------------------------------- fixture: fresh accounts, reports
 
-  private static ApiService api() {
-    AppTestSupport.server();
-    return Api.getInstance().getApiService();
-  }
-
   /** A fresh account (type "3" evaluator, "1" customer) with a name, as the server holds it. */
   private static LoginData register(String type, String name) {
-    while (true) {
-      String phone = String.format("1373409%04d", ++seq + (int) (System.nanoTime() % 5000));
-      api().sendSms(phone).blockingSingle();
-      String code = AppTestSupport.server().lastCode(phone);
-      if (Boolean.parseBoolean(api().regist(phone, "123456", code, type, "2").blockingSingle().success)) {
-        api().updateInfoGuardian(api().login(phone, "123456").blockingSingle().data.id, name, null, null, null).blockingSingle();
-        return api().login(phone, "123456").blockingSingle().data;
-      }
-    }
+    LoginData fresh = AppTestSupport.register("1373409", type);
+    api().updateInfoGuardian(fresh.id, name, null, null, null).blockingSingle();
+    return api().login(fresh.username, "123456").blockingSingle().data;
   }
 
   /** Logs in a fresh evaluator whose customers (by reservation) are the named ones. */
   private static LoginData evaluatorWith(String... names) {
-    LoginData ev = register("3", "评估师" + seq);
+    LoginData ev = register("3", "评估师" + (++seq));
     customers.clear();
     for (String name : names) {
       LoginData c = register("1", name);

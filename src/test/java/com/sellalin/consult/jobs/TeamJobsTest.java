@@ -1,9 +1,11 @@
 package com.sellalin.consult.jobs;
 
+import static com.sellalin.consult.AppTestSupport.api;
 import static com.sellalin.consult.AppTestSupport.app;
 import static com.sellalin.consult.AppTestSupport.click;
 import static com.sellalin.consult.AppTestSupport.launch;
 import static com.sellalin.consult.AppTestSupport.next;
+import static com.sellalin.consult.AppTestSupport.register;
 import static com.sellalin.consult.AppTestSupport.server;
 import static com.sellalin.consult.AppTestSupport.texts;
 import static com.sellalin.consult.AppTestSupport.type;
@@ -30,8 +32,6 @@ import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Evaluator;
 import com.sellalin.consult.data.model.LoginData;
 import com.sellalin.consult.data.model.Reservation;
-import com.sellalin.consult.data.network.Api;
-import com.sellalin.consult.data.network.ApiService;
 import com.sellalin.consult.presenter.LoginPresenter;
 import com.sellalin.consult.presenter.LoginPresenter_Factory;
 import com.sellalin.consult.ui.common.OnlineActivity;
@@ -63,7 +63,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
   private static final List<String> EVALUATORS = Arrays.asList("陈静", "刘洋", "周敏", "吴涛", "郑华", "孙丽");
-  private static int serial;
 
   @Before
   public void reset() {
@@ -237,22 +236,9 @@ public class TeamJobsTest {
 
   // ------------------------------------------------------------------ helpers (also used by TeamScheduleJobsTest)
 
-  static ApiService api() {
-    server();
-    return Api.getInstance().getApiService();
-  }
-
   /** A fresh account of the given user_type ("1" customer, "3" evaluator), password 123456. */
   static String fresh(String type) {
-    while (true) {
-      String phone = String.format(Locale.ROOT, "1373412%04d", ++serial);
-      api().sendSms(phone).blockingSingle();
-      String message = api().regist(phone, "123456", server().lastCode(phone), type, "2").blockingSingle().message;
-      if (!"该账号已注册".equals(message)) {
-        assertEquals("注册成功", message);
-        return phone;
-      }
-    }
+    return register("1373412", type).username;
   }
 
   static String userId(String phone) {

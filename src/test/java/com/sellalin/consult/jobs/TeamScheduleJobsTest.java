@@ -7,7 +7,7 @@ import static com.sellalin.consult.AppTestSupport.next;
 import static com.sellalin.consult.AppTestSupport.server;
 import static com.sellalin.consult.AppTestSupport.texts;
 import static com.sellalin.consult.AppTestSupport.waitFor;
-import static com.sellalin.consult.jobs.TeamJobsTest.api;
+import static com.sellalin.consult.AppTestSupport.api;
 import static com.sellalin.consult.jobs.TeamJobsTest.fresh;
 import static com.sellalin.consult.jobs.TeamJobsTest.idle;
 import static com.sellalin.consult.jobs.TeamJobsTest.layout;
