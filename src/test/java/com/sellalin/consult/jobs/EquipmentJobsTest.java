@@ -1,5 +1,6 @@
 package com.sellalin.consult.jobs;
 
+import static com.sellalin.consult.AppTestSupport.api;
 import static com.sellalin.consult.AppTestSupport.app;
 import static com.sellalin.consult.AppTestSupport.click;
 import static com.sellalin.consult.AppTestSupport.launch;
@@ -26,13 +27,16 @@ import android.widget.*;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.google.gson.*;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sellalin.consult.AppTestSupport;
 import com.sellalin.consult.R;
 import com.sellalin.consult.app.Constant;
+import com.sellalin.consult.data.model.DotmessAcceptEventType;
+import com.sellalin.consult.data.model.DotmessEquipment;
+import com.sellalin.consult.data.model.response.LoginRsp;
+import com.sellalin.consult.data.model.response.base.BaseRsp;
 import com.sellalin.consult.ui.adapter.TypeAdapter;
 import com.sellalin.consult.ui.common.*;
 import com.sellalin.consult.ui.login.LoginActivity;
@@ -41,7 +45,6 @@ import com.sellalin.consult.ui.main.fm.MainFragment;
 import com.sellalin.consult.zxing.activity.CaptureActivity;
 
 import java.io.*;
-import java.net.*;
 import java.time.Duration;
 import java.util.*;
 
@@ -69,7 +72,7 @@ public class EquipmentJobsTest {
     assertEquals("摄像头2", text(rv.getChildAt(0), R.id.tv_camera_name));
     rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
     waitFor("second page", () -> data(rv).size() == 12);
-    waitFor("message count", () -> call("dmmsg/getCount", "userId=1").get("data").getAsString().equals(text(home, R.id.tv_msg)));
+    waitFor("message count", () -> String.valueOf(api().getDotmessMessageCount("1").blockingSingle().data).equals(text(home, R.id.tv_msg)));
     assertEquals(DEMO, JPushInterface.getAlias());
 
     search(home, "烟雾");
@@ -148,7 +151,7 @@ public class EquipmentJobsTest {
     Activity event = open(list.get()).get();
     assertTrue(event instanceof DotmessEventDetailActivity1);
     waitFor("its event", () -> shown(event).containsAll(Arrays.asList("摄像头3", "烟火告警", "2026-12-14 11:31:00")));
-    waitFor("read on the server", () -> "1".equals(call("dmmsg/getCount", "userId=" + uid).get("data").getAsString()));
+    waitFor("read on the server", () -> "1".equals(String.valueOf(api().getDotmessMessageCount(uid).blockingSingle().data)));
     list.resume();
     waitFor("row shows read", () -> rv.getChildCount() > 0 && "已读".equals(text(rv.getChildAt(0), R.id.tv_status)));
     main.resume();
@@ -207,8 +210,8 @@ public class EquipmentJobsTest {
     assertEquals(phone, text(add, R.id.et_equipment_user_name));
     click(add, R.id.btn_submit);
     waitFor("added", add::isFinishing);
-    JsonObject mine = call("dmequip/listData", "userId=" + userId(phone) + "&pageNumber=1&pageSize=10");
-    assertEquals("DM0004", mine.getAsJsonArray("rows").get(0).getAsJsonObject().get("equipment_code").getAsString());
+    List<DotmessEquipment> mine = api().getDotmessEquipmentList(userId(phone), 1, 10).blockingSingle().rows;
+    assertEquals("DM0004", mine.get(0).equipment_code);
 
     Activity again = launch(DotmessEquipmentAddActivity.class, null);
     type(again, R.id.et_equipment_code, "DM0001");
@@ -382,49 +385,27 @@ public class EquipmentJobsTest {
 
   private static String switches(String uid) {
     StringBuilder out = new StringBuilder();
-    for (JsonElement e : call("dmevent/getAcceptEventType", "userId=" + uid).getAsJsonArray("data")) {
-      out.append(out.length() == 0 ? "" : ",").append(e.getAsJsonObject().get("accept_event_switch").getAsString());
+    for (DotmessAcceptEventType type : api().getDotmessAcceptEventType(uid).blockingSingle().data) {
+      out.append(out.length() == 0 ? "" : ",").append(type.accept_event_switch);
     }
     return out.toString();
   }
 
   private static void claim(String uid, String code, String pwd) {
-    JsonObject r = call("dmequip/add", "equipmentUserId=" + uid + "&equipmentCode=" + code
-        + "&equipmentActivatePwd=" + pwd + "&equipmentAliasName=" + code);
-    assertEquals(r.toString(), "true", r.get("success").getAsString());
+    BaseRsp r = api().addEquipment(code, code, uid, pwd, null).blockingSingle();
+    assertEquals(r.message, "true", r.success);
   }
 
   /** Registers a new customer 1373408nnnn and returns the number. */
   private static String freshUser() {
     String phone = String.format("1373408%04d", ++seq);
-    call("shortmessage/sendMessage", "mobile=" + phone);
-    JsonObject r = call("login/registUser", "userAlias=测试&userUnit=单位&userMobile=" + phone
-        + "&verificationCode=" + AppTestSupport.server().lastCode(phone) + "&password=123456&msgType=2");
-    assertEquals(r.toString(), "true", r.get("success").getAsString());
+    api().sendMessage(phone).blockingSingle();
+    LoginRsp r = api().registUser("测试", "单位", phone, AppTestSupport.server().lastCode(phone), "123456", "2").blockingSingle();
+    assertEquals(r.message, "true", r.success);
     return phone;
   }
 
   private static String userId(String phone) {
-    return call("login/doLogin", "username=" + phone + "&password=123456").getAsJsonObject("data").get("id").getAsString();
-  }
-
-  /** Posts a form to the stand-in server, as the app does, and returns its answer. */
-  private static JsonObject call(String path, String form) {
-    AppTestSupport.server();
-    try {
-      StringBuilder body = new StringBuilder();
-      for (String kv : form.split("&")) {
-        String[] p = kv.split("=", 2);
-        body.append(body.length() == 0 ? "" : "&").append(p[0]).append('=').append(URLEncoder.encode(p[1], "UTF-8"));
-      }
-      HttpURLConnection c = (HttpURLConnection) new URL(Constant.BASE_URL + "/dotmessint/mobile/" + path).openConnection();
-      c.setDoOutput(true);
-      c.getOutputStream().write(body.toString().getBytes("UTF-8"));
-      try (Scanner s = new Scanner(c.getInputStream(), "UTF-8")) {
-        return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
-      }
-    } catch (IOException e) {
-      throw new IllegalStateException(e);
-    }
+    return api().login(phone, "123456").blockingSingle().data.id;
   }
 }
