@@ -20,9 +20,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: runs the app in its host (Robolectric) against the stand-in server, opens the launcher
- * activity (or -Dstart.activity with -Dstart.extras), types -Dstart.input into views, clicks
+ * activity (or, after logging in there with -Dstart.login=phone:password, -Dstart.activity with
+ * -Dstart.extras), types -Dstart.input into views, clicks
  * -Dstart.click, follows the screens the app opens, prints the texts shown and writes a PNG.
- * Run: mvn -B -q test -Dtest=Start [-Dstart.activity=ui.common.AboutActivity] [-Dstart.extras="id:long=1;title=x"]
+ * Run: mvn -B -q test -Dtest=Start [-Dstart.login=13800000001:123456] [-Dstart.activity=ui.common.AboutActivity] [-Dstart.extras="id:long=1;title=x"]
  * [-Dstart.input="et_user_name=13800000001;et_password=123456"] [-Dstart.click=btn_login] [-Dstart.png=target/screen.png]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,26 +32,20 @@ public class Start {
 
   @Test
   public void start() throws Exception {
-    String name = System.getProperty("start.activity", "");
-    Class<? extends Activity> type = name.isEmpty() ? LoginActivity.class
-        : Class.forName(name.startsWith("com.") ? name : "com.sellalin.consult." + name).asSubclass(Activity.class);
-    Intent intent = new Intent(Intent.ACTION_MAIN);
-    for (String extra : split(System.getProperty("start.extras", ""))) {
-      String[] kv = extra.split("=", 2);
-      String[] key = kv[0].split(":");
-      String kind = key.length > 1 ? key[1] : "string";
-      if (kind.equals("long")) {
-        intent.putExtra(key[0], Long.parseLong(kv[1]));
-      } else if (kind.equals("int")) {
-        intent.putExtra(key[0], Integer.parseInt(kv[1]));
-      } else if (kind.equals("bool")) {
-        intent.putExtra(key[0], Boolean.parseBoolean(kv[1]));
-      } else {
-        intent.putExtra(key[0], kv[1]);
-      }
+    Activity activity = settle(AppTestSupport.launch(LoginActivity.class, new Intent(Intent.ACTION_MAIN)));
+    String login = System.getProperty("start.login", "");
+    if (!login.isEmpty()) {
+      String[] account = login.split(":", 2);
+      AppTestSupport.type(activity, id("et_user_name"), account[0]);
+      AppTestSupport.type(activity, id("et_password"), account[1]);
+      AppTestSupport.click(activity, id("btn_login"));
+      activity = settle(activity);
     }
-    Activity activity = AppTestSupport.launch(type, intent);
-    activity = settle(activity);
+    String name = System.getProperty("start.activity", "");
+    if (!name.isEmpty()) {
+      activity = settle(AppTestSupport.launch(
+          Class.forName(name.startsWith("com.") ? name : "com.sellalin.consult." + name).asSubclass(Activity.class), extras()));
+    }
     for (String input : split(System.getProperty("start.input", ""))) {
       String[] kv = input.split("=", 2);
       AppTestSupport.type(activity, id(kv[0]), kv[1]);
@@ -71,6 +66,26 @@ public class Start {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("screenshot: " + png.getAbsolutePath());
+  }
+
+  /** The intent for -Dstart.activity, with the typed extras of -Dstart.extras. */
+  private static Intent extras() {
+    Intent intent = new Intent(Intent.ACTION_MAIN);
+    for (String extra : split(System.getProperty("start.extras", ""))) {
+      String[] kv = extra.split("=", 2);
+      String[] key = kv[0].split(":");
+      String kind = key.length > 1 ? key[1] : "string";
+      if (kind.equals("long")) {
+        intent.putExtra(key[0], Long.parseLong(kv[1]));
+      } else if (kind.equals("int")) {
+        intent.putExtra(key[0], Integer.parseInt(kv[1]));
+      } else if (kind.equals("bool")) {
+        intent.putExtra(key[0], Boolean.parseBoolean(kv[1]));
+      } else {
+        intent.putExtra(key[0], kv[1]);
+      }
+    }
+    return intent;
   }
 
   /** Waits for network answers, then follows the activities the app opened, as Android would. */

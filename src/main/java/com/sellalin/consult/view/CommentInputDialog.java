@@ -78,7 +78,7 @@ public class CommentInputDialog extends DialogFragment {
             public void onClick(View v) {
                 String comment = etContent.getText().toString().trim();
                 if (TextUtils.isEmpty(comment)) {
-                    etContent.setError("Please enter a comment");
+                    etContent.setError("请输入评论");
                     return;
                 }
                 CommentListener listener = mListener;

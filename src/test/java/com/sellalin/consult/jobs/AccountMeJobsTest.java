@@ -46,6 +46,7 @@ import android.widget.TextView;
 import com.sellalin.consult.R;
 import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.LoginData;
+import com.sellalin.consult.ui.common.CollectionListActivity;
 import com.sellalin.consult.ui.common.ConsultReportListActivity;
 import com.sellalin.consult.ui.common.DotmessAboutActivity;
 import com.sellalin.consult.ui.common.DotmessPersonInfoActivity;
@@ -126,9 +127,9 @@ public class AccountMeJobsTest {
     MainActivity main = launch(MainActivity.class, null);
     View me = meTab(main);
     assertEquals("我的", text(me, R.id.tv_user_name));
-    int[] entries = {R.id.iv_headicon, R.id.iv_entry_info, R.id.tv_setting, R.id.tv_about, R.id.tv_passwd_modify};
-    Class<?>[] screens = {DotmessPersonInfoActivity.class, DotmessPersonInfoActivity.class, DotmessSetActivity.class,
-        DotmessAboutActivity.class, DotmessPwdActivity.class};
+    int[] entries = {R.id.iv_headicon, R.id.iv_entry_info, R.id.tv_collect, R.id.tv_setting, R.id.tv_about, R.id.tv_passwd_modify};
+    Class<?>[] screens = {DotmessPersonInfoActivity.class, DotmessPersonInfoActivity.class, CollectionListActivity.class,
+        DotmessSetActivity.class, DotmessAboutActivity.class, DotmessPwdActivity.class};
     for (int i = 0; i < entries.length; i++) {
       tap(me, entries[i]);
       assertEquals(screens[i].getName(), started(main));

@@ -197,6 +197,7 @@ public class EquipmentJobsTest {
     String phone = freshUser();
     open(login(phone));
     Activity add = launch(DotmessEquipmentAddActivity.class, new Intent().putExtra("KEY_IS_QRCODE", false));
+    assertFalse(add.findViewById(R.id.tv_right).isShown());
     type(add, R.id.et_equipment_code, "DM0004");
     type(add, R.id.et_equipment_pwd, "100004");
     waitFor("looked up", () -> "看护盒D".equals(text(add, R.id.et_equipment_alias_name)));
@@ -261,8 +262,19 @@ public class EquipmentJobsTest {
   public void editingADeviceSavesTheNewAliasOnTheServer() {
     String phone = freshUser();
     claim(userId(phone), "DM0006", "100006");
-    open(login(phone));
-    Activity edit = launch(DotmessEquipmentEditActivity.class, new Intent().putExtra("KEY_DOTMESS_EQUIPMENT_ID", 206L));
+    Activity main = open(login(phone)).get();
+    ((ViewGroup) main.findViewById(R.id.ly_tab)).getChildAt(1).performClick();
+    fragment(main, DiscoverFragment.class).findViewById(R.id.v_equipment).performClick();
+    Activity list = open(main).get();
+    RecyclerView rows = list.findViewById(R.id.rv_list);
+    waitFor("device", () -> rows.getChildCount() == 1);
+    rows.getChildAt(0).findViewById(R.id.rl_root).performClick();
+    Activity detail = open(list).get();
+    assertEquals("编辑", text(detail, R.id.tv_right));
+    click(detail, R.id.tv_right);
+    Activity edit = open(detail).get();
+    assertTrue(edit instanceof DotmessEquipmentEditActivity);
+    assertFalse(edit.findViewById(R.id.tv_right).isShown());
     waitFor("loaded", () -> "DM0006".equals(text(edit, R.id.et_equipment_alias_name)));
     type(edit, R.id.et_equipment_alias_name, "");
     click(edit, R.id.btn_submit);

@@ -113,6 +113,9 @@ public class TeamScheduleJobsTest {
     waitFor("this month", () -> month(months) != null);
     assertEquals(Arrays.asList(true, true, false), Arrays.asList(marked(month(months), now), marked(month(months), other),
         marked(month(months), free)));
+    View cell = month(months).getItemView();
+    assertEquals(Arrays.asList(cell.getWidth(), cell.getWidth()),
+        Arrays.asList(cell.findViewById(R.id.tv_day).getWidth(), cell.findViewById(R.id.tv_lunar_day).getWidth()));
     tapDay(month(months), free);
     assertEquals(manage.getString(R.string.schedule_reminder), text(manage, R.id.tv_title));
     tapDay(month(months), other);

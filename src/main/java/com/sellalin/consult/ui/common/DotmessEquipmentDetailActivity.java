@@ -1,5 +1,6 @@
 package com.sellalin.consult.ui.common;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -73,6 +74,7 @@ public class DotmessEquipmentDetailActivity extends BaseTitleActivity<DotmessEqu
                 onBackPressed();
             }
         });
+        setRightText(getString(R.string.edit), this::onEdit);
 
         // -1 means the extra was absent. The screen then closes without sending any request.
         mDotmesEquipmentId = getIntent().getLongExtra(KEY_DOTMESS_EQUIPMENT_ID, -1);
@@ -107,6 +109,15 @@ public class DotmessEquipmentDetailActivity extends BaseTitleActivity<DotmessEqu
     @Override
     protected void onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Opens the edit screen for the shown device.
+     */
+    public void onEdit(View view) {
+        Intent intent = new Intent(this, DotmessEquipmentEditActivity.class);
+        intent.putExtra(KEY_DOTMESS_EQUIPMENT_ID, mDotmesEquipmentId);
+        startActivity(intent);
     }
 
     private void setupViews(DotmessEquipment dotmessEquipment) {

@@ -16,6 +16,8 @@ import com.sellalin.consult.ui.base.BaseTitleActivity_ViewBinding;
 public class DotmessEquipmentDetailActivity_ViewBinding extends BaseTitleActivity_ViewBinding {
   private DotmessEquipmentDetailActivity target;
 
+  private View tvRightView;
+
   @UiThread
   public DotmessEquipmentDetailActivity_ViewBinding(DotmessEquipmentDetailActivity target) {
     // Uses the window's decor view as the root, so every id below must exist in the activity's
@@ -36,6 +38,8 @@ public class DotmessEquipmentDetailActivity_ViewBinding extends BaseTitleActivit
     target.mTvEquipmentAliasName = Utils.findRequiredViewAsType(source, R.id.et_equipment_alias_name, "field 'mTvEquipmentAliasName'", TextView.class);
     target.mTvEquipmentUserName = Utils.findRequiredViewAsType(source, R.id.et_equipment_user_name, "field 'mTvEquipmentUserName'", TextView.class);
     target.mTvEquipmentModelDictName = Utils.findRequiredViewAsType(source, R.id.et_equipment_model_dict_name, "field 'mTvEquipmentModelDictName'", TextView.class);
+    tvRightView = Utils.findRequiredView(source, R.id.tv_right, "method 'onEdit'");
+    tvRightView.setOnClickListener(new EditClickListener(this, target));
   }
 
   @Override
@@ -50,6 +54,8 @@ public class DotmessEquipmentDetailActivity_ViewBinding extends BaseTitleActivit
     target.mTvEquipmentAliasName = null;
     target.mTvEquipmentUserName = null;
     target.mTvEquipmentModelDictName = null;
+    tvRightView.setOnClickListener(null);
+    tvRightView = null;
 
     // This class's fields are cleared first, then the parent's.
     super.unbind();

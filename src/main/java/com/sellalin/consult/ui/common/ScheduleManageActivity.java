@@ -84,6 +84,7 @@ public class ScheduleManageActivity extends BaseTitleActivity<SchedulePresenter>
                 if (newIndex == 1) ((ScheduleCheckFragment) mFragments[1]).check(null, null);
             }
         });
+        setRightTextColor(getTitleTextColor());
         // With mCurrentIndex at -1 this picks index 0, the calendar.
         switchFragment(mCurrentIndex == 0 ? 1 : 0);
 

@@ -65,7 +65,7 @@ public class WebShareActivity extends BaseTitleActivity<DailyPresenter> {
         final Long id = intent.hasExtra(KEY_ID) ? (Long) intent.getSerializableExtra(KEY_ID) : null;
         final String collectType = intent.getStringExtra(KEY_COLLECT_TYPE);
         if (intent.getBooleanExtra(KEY_COLLECTABLE, false) && id != null) {
-            setRightText(getString(R.string.collect), new RightClickListener() {
+            setRightText("收藏", new RightClickListener() {
                 @Override
                 public void onRightClick(View v) {
                     collect(id, title, collectType);

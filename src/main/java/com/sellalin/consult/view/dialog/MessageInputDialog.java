@@ -82,7 +82,7 @@ public class MessageInputDialog extends DialogFragment {
     private void send() {
         String message = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(message)) {
-            etContent.setError("Please enter a message");
+            etContent.setError("请输入留言");
             return;
         }
         MessageInputListener listener = mListener;

@@ -10,7 +10,7 @@ import com.sellalin.consult.data.model.TemplateContent;
 import com.sellalin.consult.data.model.TemplateContentGrid;
 
 /**
- * "Add item" button placed after the children of a group node that allows custom children. A tap
+ * "+ 添加一项" button placed after the children of a group node that allows custom children. A tap
  * asks the listener to add a child to that node, before this button, one level below the node.
  */
 public class TplAddLayout extends FrameLayout implements IEditable {

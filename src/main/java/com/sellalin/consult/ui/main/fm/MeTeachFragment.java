@@ -105,7 +105,7 @@ public class MeTeachFragment extends BaseFragment<MainPresenter> {
     }
 
     /**
-     * Target of the decompiled CollectClickListener; no view of the layout is bound to it.
+     * The 我的收藏 row, bound through CollectClickListener.
      */
     public void onCollect(View view) {
         start(CollectionListActivity.class);

@@ -36,6 +36,8 @@ public class MeTeachFragment_ViewBinding implements Unbinder {
 
   private View view7f0900bc;
 
+  private View tvCollectView;
+
   @UiThread
   public MeTeachFragment_ViewBinding(MeTeachFragment target, View source) {
     this.target = target;
@@ -97,6 +99,8 @@ public class MeTeachFragment_ViewBinding implements Unbinder {
         target.onLogout(p0);
       }
     });
+    tvCollectView = Utils.findRequiredView(source, R.id.tv_collect, "method 'onCollect'");
+    tvCollectView.setOnClickListener(new CollectClickListener(this, target));
   }
 
   /**
@@ -130,5 +134,7 @@ public class MeTeachFragment_ViewBinding implements Unbinder {
     view7f09058a = null;
     view7f0900bc.setOnClickListener(null);
     view7f0900bc = null;
+    tvCollectView.setOnClickListener(null);
+    tvCollectView = null;
   }
 }
