@@ -67,7 +67,7 @@ final class Media {
         return png(name.hashCode());
     }
 
-    /** A 160x120 RGB picture: a colour picked from the seed, with diagonal stripes. */
+    /** A 160x120 RGB picture of one colour picked from the seed. */
     static byte[] png(int seed) {
         int w = 160, h = 120;
         int r = 60 + (seed & 0x7f), g = 60 + ((seed >> 8) & 0x7f), b = 60 + ((seed >> 16) & 0x7f);
@@ -76,10 +76,9 @@ final class Media {
         for (int y = 0; y < h; y++) {
             raw[k++] = 0;
             for (int x = 0; x < w; x++) {
-                boolean stripe = ((x + y) / 12) % 2 == 0;
-                raw[k++] = (byte) (stripe ? r : 255 - r / 2);
-                raw[k++] = (byte) (stripe ? g : 255 - g / 2);
-                raw[k++] = (byte) (stripe ? b : 255 - b / 2);
+                raw[k++] = (byte) r;
+                raw[k++] = (byte) g;
+                raw[k++] = (byte) b;
             }
         }
         Deflater d = new Deflater();
