@@ -4,7 +4,7 @@
  * android.media.MediaPlayer: play(url) prepares asynchronously and starts, and the callback hears
  * PREPARE, INFO, VIDEO_SIZE_CHANGE, COMPLETE, ERROR / EXCEPTION, and every progress interval
  * PROGRESS with args (Integer position ms, Integer duration ms) while playing. Callbacks may come
- * from any thread (the app posts them to the main thread).
+ * from any thread (the app posts them to the main thread). MediaPlayerHelper1 extends it with video.
  */
 package com.yhd.hdmediaplayer;
 
@@ -25,7 +25,7 @@ public class MediaPlayerHelper {
     private static MediaPlayerHelper instance;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private MediaPlayer mPlayer;
+    protected MediaPlayer mPlayer;
     private boolean mPrepared;
     private int mProgressInterval = 1000;
     private MediaPlayerHelperCallBack mCallBack;
@@ -65,11 +65,16 @@ public class MediaPlayerHelper {
         return this;
     }
 
-    private void callBack(CallBackState state, Object... args) {
+    /** Hands an event to the callback; MediaPlayerHelper1 hands it to its own. */
+    protected void callBack(CallBackState state, Object... args) {
         MediaPlayerHelperCallBack callBack = mCallBack;
         if (callBack != null) {
             callBack.onCallBack(state, this, args);
         }
+    }
+
+    /** Called with the player before it is given the url; MediaPlayerHelper1 sets its display here. */
+    protected void onPlay(MediaPlayer player) {
     }
 
     /** Plays the url from the start, replacing whatever played before. */
@@ -83,6 +88,7 @@ public class MediaPlayerHelper {
                 mPlayer.reset();
             }
             final MediaPlayer player = mPlayer;
+            onPlay(player);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
