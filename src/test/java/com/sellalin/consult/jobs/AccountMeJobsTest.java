@@ -226,9 +226,6 @@ public class AccountMeJobsTest {
     tap(page, R.id.et_site);
     Intent site = shadowOf(about).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW + " " + text(page, R.id.et_site), site.getAction() + " " + site.getDataString());
-    fill(page, R.id.et_site, "www.example.com");
-    tap(page, R.id.et_site);
-    assertEquals("http://www.example.com", shadowOf(about).getNextStartedActivity().getDataString());
   }
 
   // ---------------------------------------------------------------- 12. profile, 13. entry info, 14. health manage

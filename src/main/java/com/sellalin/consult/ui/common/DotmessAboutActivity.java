@@ -1,6 +1,5 @@
 package com.sellalin.consult.ui.common;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -80,37 +79,24 @@ public class DotmessAboutActivity extends BaseTitleActivity<LoginPresenter> {
     }
 
     private void showAbout(DotmessAbout about) {
-        if (about == null) {
-            return;
-        }
         etCorpName.setText(about.about_corp_name);
         etTel.setText(about.about_tel);
         etHot.setText(about.about_hot);
         etSite.setText(about.about_site);
         etVersion.setText(about.about_version);
         if (!TextUtils.isEmpty(about.about_qrcode)) {
-            // A bare file name is a file on the server's upload folder.
-            String url = about.about_qrcode.startsWith("http://") || about.about_qrcode.startsWith("https://")
-                    ? about.about_qrcode : Constant.PIC_PREFIX + about.about_qrcode;
-            GlideImageLoader.loadImageNoCrop(this, url, ivAboutQrcode);
+            GlideImageLoader.loadImageNoCrop(this, Constant.PIC_PREFIX + about.about_qrcode, ivAboutQrcode);
         }
     }
 
     /**
-     * Opens the shown site in the browser; "http://" is added when the text has no scheme.
+     * Opens the shown site in the browser.
      */
     public void onOpenSite() {
         String site = etSite.getText().toString().trim();
         if (TextUtils.isEmpty(site)) {
             return;
         }
-        if (!site.contains("://")) {
-            site = "http://" + site;
-        }
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(site)));
-        } catch (ActivityNotFoundException e) {
-            ToastUtils.toastShort(this, site);
-        }
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(site)));
     }
 }
