@@ -1,8 +1,7 @@
 /*
  * Stand-in for cn.jpush.android.api.JPushInterface (JPush client SDK, not served by any registry;
  * push is a service this build does not rebuild): init and debug mode are accepted;
- * setAliasAndTags remembers the alias (getAlias) and reports code 0 to the
- * callback at once.
+ * setAliasAndTags reports code 0 to the callback at once.
  */
 package cn.jpush.android.api;
 
@@ -12,8 +11,6 @@ import java.util.Set;
 
 public class JPushInterface {
 
-    private static volatile String alias;
-
     public static void setDebugMode(boolean debug) {
     }
 
@@ -21,14 +18,8 @@ public class JPushInterface {
     }
 
     public static void setAliasAndTags(Context context, String alias, Set<String> tags, TagAliasCallback callback) {
-        JPushInterface.alias = alias;
         if (callback != null) {
             callback.gotResult(0, alias, tags);
         }
-    }
-
-    /** Stand-in only: the alias last set. */
-    public static String getAlias() {
-        return alias;
     }
 }

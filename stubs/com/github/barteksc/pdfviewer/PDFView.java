@@ -1,11 +1,10 @@
 /*
  * Stand-in for com.github.barteksc.pdfviewer.PDFView and its Configurator (AndroidPdfViewer, not
  * served by any registry; it renders through native pdfium, which runs only on a device): a plain
- * view that renders nothing. fromAsset / fromUri ... load() records the source it was asked to
- * show (getSource), reads the file, counts its pages with a simple scan for page objects (1 when
- * none is found), then on the main thread calls loadComplete(pageCount) and
- * onPageChanged(defaultPage, pageCount). A source that cannot be read, or is not a PDF, is logged
- * and loads nothing. getDocumentMeta gives an empty pdfium PdfDocument.Meta (from the served
+ * view that renders nothing. fromAsset / fromUri ... load() reads the file, counts its pages with
+ * a simple scan for page objects (1 when none is found), then on the main thread calls
+ * loadComplete(pageCount) and onPageChanged(defaultPage, pageCount). A source that cannot be
+ * read, or is not a PDF, is logged and loads nothing. getDocumentMeta gives an empty pdfium PdfDocument.Meta (from the served
  * pdfium-android) and getTableOfContents an empty list. Spacing, scroll handle, annotation and fit
  * settings are accepted and not used.
  */
@@ -41,9 +40,7 @@ public class PDFView extends View {
     private static final Pattern PAGE_OBJECT = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private String mSource;
     private boolean mLoaded;
-    private int mPageCount;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -75,15 +72,6 @@ public class PDFView extends View {
         });
     }
 
-    /** Stand-in only: the source last given to load() ("asset:NAME" or the Uri string). */
-    public String getSource() {
-        return mSource;
-    }
-
-    public int getPageCount() {
-        return mPageCount;
-    }
-
     /** Empty metadata once a document is loaded, else null. */
     public PdfDocument.Meta getDocumentMeta() {
         return mLoaded ? new PdfDocument.Meta() : null;
@@ -94,9 +82,7 @@ public class PDFView extends View {
     }
 
     private void load(Configurator config) {
-        mSource = config.source;
         mLoaded = false;
-        mPageCount = 0;
         final int pages;
         try {
             pages = countPages(readAll(config.opener));
@@ -111,7 +97,6 @@ public class PDFView extends View {
             @Override
             public void run() {
                 mLoaded = true;
-                mPageCount = pages;
                 if (onLoad != null) {
                     onLoad.loadComplete(pages);
                 }

@@ -25,8 +25,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.*;
 
-import cn.jpush.android.api.JPushInterface;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -73,7 +71,6 @@ public class EquipmentJobsTest {
     rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
     waitFor("second page", () -> data(rv).size() == 12);
     waitFor("message count", () -> String.valueOf(api().getDotmessMessageCount("1").blockingSingle().data).equals(text(home, R.id.tv_msg)));
-    assertEquals(DEMO, JPushInterface.getAlias());
 
     search(home, "烟雾");
     waitFor("search", () -> data(rv).size() == 3);

@@ -29,7 +29,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.*;
 
-import com.github.barteksc.pdfviewer.PDFView;
 import com.sellalin.consult.R;
 import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.Collection;
@@ -223,10 +222,7 @@ public class LearningJobsTest {
     files.getChildAt(1).findViewById(R.id.tv_open_pdf).performClick();
     Activity pdf = nextWhenStarted(detail);
     assertTrue(pdf instanceof PdfViewActivity);
-    PDFView view = pdf.findViewById(R.id.pdfView);
-    waitFor("pdf shown", () -> view.getPageCount() > 0);
-    assertTrue(view.getSource(), view.getSource().endsWith("train3.pdf"));
-    assertEquals(1, view.getPageCount());
+    waitFor("page 1 of 1 in the title", () -> pdf.getTitle().toString().endsWith(" 1 / 1"));
 
     click(detail, R.id.iv_right);
     PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
@@ -245,7 +241,7 @@ public class LearningJobsTest {
     PdfViewActivity pdf = launch(PdfViewActivity.class,
         new Intent().putExtra(PdfViewActivity.KEY_PDF_URL, Constant.PIC_PREFIX + "nosuch.pdf"));
     waitFor("download failed", () -> !loadingShown());
-    assertNull(((PDFView) pdf.findViewById(R.id.pdfView)).getSource());
+    assertEquals(pdf.getString(R.string.app_name), pdf.getTitle().toString());
   }
 
   // 5. picture preview
