@@ -14,8 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -42,9 +42,11 @@ import com.sellalin.consult.ui.main.fm.DiscoverFragment;
 import com.sellalin.consult.ui.main.fm.MainFragment;
 import com.sellalin.consult.zxing.activity.CaptureActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.*;
 import java.time.Duration;
 import java.util.*;
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -218,27 +220,16 @@ public class EquipmentJobsTest {
 
   @Test
   public void scanningAQrCodeFillsTheAddForm() throws Exception {
-    // Robolectric's legacy graphics keep the pixels of a bitmap made in memory but not of a decoded file.
-    BitMatrix m = new QRCodeWriter().encode("DM0005,100005", BarcodeFormat.QR_CODE, 200, 200);
-    Bitmap bmp = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-    for (int i = 0; i < 200 * 200; i++) {
-      bmp.setPixel(i % 200, i / 200, m.get(i % 200, i / 200) ? 0xFF000000 : 0xFFFFFFFF);
-    }
-    String[] read = CaptureActivity.parseContent(CaptureActivity.decode(bmp));
-    assertEquals("DM0005/100005", read[0] + "/" + read[1]);
-
     open(login(DEMO));
-    Activity add = launch(DotmessEquipmentAddActivity.class, new Intent().putExtra("KEY_IS_QRCODE", true)
-        .putExtra("KEY_DOTMESS_EQUIPMENT_CODE", read[0]).putExtra("KEY_DOTMESS_EQUIPMENT_PWD", read[1]));
+    Activity list = launch(DotmessEquipmentListActivity.class, null);
+    Activity capture = scan(list, qrPicture("DM0005,100005"));
+    Activity add = open(capture).get();
+    assertTrue(add instanceof DotmessEquipmentAddActivity);
     waitFor("form filled", () -> "看护盒E".equals(text(add, R.id.et_equipment_alias_name)));
     assertEquals("DM0005/100005", text(add, R.id.et_equipment_code) + "/" + text(add, R.id.et_equipment_pwd));
 
-    File blank = new File(app().getCacheDir(), "blank.png");
-    try (FileOutputStream out = new FileOutputStream(blank)) {
-      Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    Activity none = launch(CaptureActivity.class, new Intent().putExtra(CaptureActivity.KEY_IMAGE_PATH, blank.getPath()));
-    waitFor("no code", none::isFinishing);
+    Activity none = scan(list, qrPicture(null));
+    assertTrue(none.isFinishing());
     assertEquals("未识别到二维码", ShadowToast.getTextOfLatestToast());
   }
 
@@ -320,6 +311,29 @@ public class EquipmentJobsTest {
   }
 
   // ---------------------------------------------------------------- helpers
+
+  /** Taps scan in the list's menu and picks the picture in the picker CaptureActivity opens. */
+  private static Activity scan(Activity list, Uri picture) {
+    click(list, R.id.ly_title_right);
+    shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scan).performClick();
+    Activity capture = open(list).get();
+    Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+    shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+    return capture;
+  }
+
+  /** A PNG file of the QR code of the text, or of a blank square when text is null. */
+  private static Uri qrPicture(String text) throws Exception {
+    BitMatrix m = text == null ? new BitMatrix(200) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+    BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+    for (int i = 0; i < 200 * 200; i++) {
+      image.setRGB(i % 200, i / 200, m.get(i % 200, i / 200) ? 0x000000 : 0xFFFFFF);
+    }
+    File file = File.createTempFile("code", ".png", app().getCacheDir());
+    ImageIO.write(image, "png", file);
+    return Uri.fromFile(file);
+  }
 
   /** Logs in through the login form; returns that form, which has started the main screen. */
   private static Activity login(String phone) {
