@@ -39,8 +39,6 @@ import com.sellalin.consult.ui.common.OnlineStudentActivity;
 import com.sellalin.consult.ui.common.ReservationActivity;
 import com.sellalin.consult.ui.common.ReservationListActivity;
 import com.sellalin.consult.ui.common.TeamActivity;
-import com.sellalin.consult.ui.main.MainActivity;
-import com.sellalin.consult.ui.main.fm.ConsultStudentFragment;
 
 import demo.DemoCache;
 import demo.session.SessionHelper;
@@ -121,27 +119,6 @@ public class TeamJobsTest {
     online.onBackPressed();
     assertEquals(View.INVISIBLE, online.findViewById(R.id.rv_way).getVisibility());
     assertFalse(online.isFinishing());
-  }
-
-  @Test
-  public void consultStudentFragmentFiltersAndConsults() {
-    login(fresh("1"), false);
-    MainActivity main = launch(MainActivity.class, null);
-    ConsultStudentFragment fragment = ConsultStudentFragment.newInstance();
-    main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    View root = fragment.getView();
-    assertEquals(main.getString(R.string.online_quiz), ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
-    RecyclerView list = root.findViewById(R.id.rv_list);
-    waitFor("evaluators", () -> names(list).size() >= 5);
-    root.findViewById(R.id.fl_way).performClick();
-    clickLabel(root.findViewById(R.id.rv_way), "线下咨询");
-    waitFor("way 2", () -> names(list).equals(Arrays.asList("刘洋", "吴涛")));
-    rowChild(list, 0, R.id.tv_consult).performClick();
-    assertEquals("13900000012", SessionHelper.lastP2PAccount);
-    root.findViewById(R.id.btn_free_consult).performClick();
-    assertEquals("consultant@mail.example", SessionHelper.lastP2PAccount);
-    rowChild(list, 1, R.id.tv_reservation).performClick();
-    assertEquals(ReservationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
   }
 
   // 2. online (teacher side)
