@@ -255,7 +255,7 @@ public class EquipmentJobsTest {
     fragment(main, DiscoverFragment.class).findViewById(R.id.v_equipment).performClick();
     Activity list = open(main).get();
     RecyclerView rows = list.findViewById(R.id.rv_list);
-    waitFor("device", () -> rows.getChildCount() == 1);
+    waitFor("device", () -> data(rows).size() == 1 && rows.getChildCount() == 1);
     rows.getChildAt(0).findViewById(R.id.rl_root).performClick();
     Activity detail = open(list).get();
     assertEquals("编辑", text(detail, R.id.tv_right));
