@@ -1,12 +1,8 @@
 package com.sellalin.consult.view.popup;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.sellalin.consult.R;
 
@@ -14,7 +10,7 @@ import com.sellalin.consult.R;
  * One-item drop-down offering to collect the item it is shown under. The listener may be changed
  * between shows, or set to null, in which case a tap only closes the popup.
  */
-public class CollectPopup extends PopupWindow {
+public class CollectPopup extends BasePopup {
 
     private OnClickListener mOnClickListener;
 
@@ -23,8 +19,8 @@ public class CollectPopup extends PopupWindow {
     }
 
     public CollectPopup(Activity activity) {
-        super(activity);
-        View content = LayoutInflater.from(activity).inflate(R.layout.popup_collect, null);
+        super(activity, R.layout.popup_collect, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        View content = getContentView();
         content.findViewById(R.id.tv_collect).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,12 +33,6 @@ public class CollectPopup extends PopupWindow {
                 }
             }
         });
-        setContentView(content);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void setOnClickListener(OnClickListener listener) {

@@ -1,12 +1,8 @@
 package com.sellalin.consult.view.popup;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.sellalin.consult.R;
 
@@ -14,7 +10,7 @@ import com.sellalin.consult.R;
  * Drop-down menu of the discover page: the user's own posts or replies. A tap closes the menu
  * before the listener runs.
  */
-public class PopupDiscover extends PopupWindow implements View.OnClickListener {
+public class PopupDiscover extends BasePopup implements View.OnClickListener {
 
     private final PopupDiscoverListener mListener;
 
@@ -25,17 +21,11 @@ public class PopupDiscover extends PopupWindow implements View.OnClickListener {
     }
 
     public PopupDiscover(Activity activity, PopupDiscoverListener listener) {
-        super(activity);
+        super(activity, R.layout.popup_discover, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         mListener = listener;
-        View content = LayoutInflater.from(activity).inflate(R.layout.popup_discover, null);
+        View content = getContentView();
         content.findViewById(R.id.tv_my_post).setOnClickListener(this);
         content.findViewById(R.id.tv_my_reply).setOnClickListener(this);
-        setContentView(content);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

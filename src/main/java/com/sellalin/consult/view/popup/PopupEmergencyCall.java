@@ -1,17 +1,12 @@
 package com.sellalin.consult.view.popup;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.sellalin.consult.R;
@@ -24,11 +19,8 @@ import java.util.List;
  * hands that number to the listener. Entries without a number are left out. The activity behind
  * is dimmed while it shows.
  */
-public class PopupEmergencyCall extends PopupWindow {
+public class PopupEmergencyCall extends BasePopup {
 
-    private static final float DIM_ALPHA = 0.6f;
-
-    private final Activity mActivity;
     private final PopupEmergencyCallListener mListener;
 
     public interface PopupEmergencyCallListener {
@@ -36,10 +28,9 @@ public class PopupEmergencyCall extends PopupWindow {
     }
 
     public PopupEmergencyCall(Activity activity, List<CustomerTel> tels, PopupEmergencyCallListener listener) {
-        super(activity);
-        mActivity = activity;
+        super(activity, R.layout.popup_emergency_call, (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.8f), true);
         mListener = listener;
-        View content = LayoutInflater.from(activity).inflate(R.layout.popup_emergency_call, null);
+        View content = getContentView();
         LinearLayout llPhones = content.findViewById(R.id.ll_phones);
         float density = activity.getResources().getDisplayMetrics().density;
         if (tels != null) {
@@ -64,18 +55,6 @@ public class PopupEmergencyCall extends PopupWindow {
                 dismiss();
             }
         });
-        setContentView(content);
-        setWidth((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.8f));
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        setOnDismissListener(new OnDismissListener() {
-            @Override
-            public void onDismiss() {
-                setBackgroundAlpha(1f);
-            }
-        });
     }
 
     private TextView createPhoneRow(Activity activity, final String phone) {
@@ -98,20 +77,5 @@ public class PopupEmergencyCall extends PopupWindow {
             }
         });
         return row;
-    }
-
-    @Override
-    public void showAtLocation(View parent, int gravity, int x, int y) {
-        super.showAtLocation(parent, gravity, x, y);
-        setBackgroundAlpha(DIM_ALPHA);
-    }
-
-    private void setBackgroundAlpha(float alpha) {
-        if (mActivity.getWindow() == null) {
-            return;
-        }
-        WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
-        lp.alpha = alpha;
-        mActivity.getWindow().setAttributes(lp);
     }
 }

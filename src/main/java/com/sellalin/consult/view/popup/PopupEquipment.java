@@ -1,12 +1,8 @@
 package com.sellalin.consult.view.popup;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.sellalin.consult.R;
 
@@ -14,7 +10,7 @@ import com.sellalin.consult.R;
  * Drop-down menu of the equipment list: add a device by hand or scan its QR code. A tap closes the
  * menu before the listener runs.
  */
-public class PopupEquipment extends PopupWindow implements View.OnClickListener {
+public class PopupEquipment extends BasePopup implements View.OnClickListener {
 
     private final PopupEquipmentListener mListener;
 
@@ -25,17 +21,11 @@ public class PopupEquipment extends PopupWindow implements View.OnClickListener 
     }
 
     public PopupEquipment(Activity activity, PopupEquipmentListener listener) {
-        super(activity);
+        super(activity, R.layout.popup_equipment, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         mListener = listener;
-        View content = LayoutInflater.from(activity).inflate(R.layout.popup_equipment, null);
+        View content = getContentView();
         content.findViewById(R.id.tv_add).setOnClickListener(this);
         content.findViewById(R.id.tv_scan).setOnClickListener(this);
-        setContentView(content);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

@@ -1,12 +1,8 @@
 package com.sellalin.consult.view.popup;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.sellalin.consult.R;
 
@@ -14,7 +10,7 @@ import com.sellalin.consult.R;
  * Drop-down menu of a training: share or collect it. A tap closes the menu before the listener
  * runs.
  */
-public class PopupTrain extends PopupWindow implements View.OnClickListener {
+public class PopupTrain extends BasePopup implements View.OnClickListener {
 
     private final PopupTrainListener mListener;
 
@@ -25,17 +21,11 @@ public class PopupTrain extends PopupWindow implements View.OnClickListener {
     }
 
     public PopupTrain(Activity activity, PopupTrainListener listener) {
-        super(activity);
+        super(activity, R.layout.popup_train, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         mListener = listener;
-        View content = LayoutInflater.from(activity).inflate(R.layout.popup_train, null);
+        View content = getContentView();
         content.findViewById(R.id.tv_share).setOnClickListener(this);
         content.findViewById(R.id.tv_collect).setOnClickListener(this);
-        setContentView(content);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

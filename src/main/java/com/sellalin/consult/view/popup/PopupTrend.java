@@ -1,12 +1,8 @@
 package com.sellalin.consult.view.popup;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.sellalin.consult.R;
 
@@ -15,7 +11,7 @@ import com.sellalin.consult.R;
  * of the item's arrow. Each show is given the item; a tap closes the popup and hands that item to
  * the listener. One popup can be reused for every row.
  */
-public class PopupTrend<T> extends PopupWindow implements View.OnClickListener {
+public class PopupTrend<T> extends BasePopup implements View.OnClickListener {
 
     private final PopupTrendListener<T> mListener;
     private T mData;
@@ -33,21 +29,14 @@ public class PopupTrend<T> extends PopupWindow implements View.OnClickListener {
     }
 
     public PopupTrend(Activity activity, PopupTrendListener<T> listener) {
-        super(activity);
+        super(activity, R.layout.popup_trend, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         mListener = listener;
-        View content = LayoutInflater.from(activity).inflate(R.layout.popup_trend, null);
+        View content = getContentView();
         content.findViewById(R.id.tv_collect).setOnClickListener(this);
         content.findViewById(R.id.tv_forward).setOnClickListener(this);
         content.findViewById(R.id.tv_shield).setOnClickListener(this);
         content.findViewById(R.id.tv_accusation).setOnClickListener(this);
         content.findViewById(R.id.tv_delete).setOnClickListener(this);
-        setContentView(content);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        // A background is what lets a tap outside or the back key close the popup.
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**
