@@ -222,7 +222,7 @@ public class LearningJobsTest {
     files.getChildAt(1).findViewById(R.id.tv_open_pdf).performClick();
     Activity pdf = nextWhenStarted(detail);
     assertTrue(pdf instanceof PdfViewActivity);
-    waitFor("page 1 of 1 in the title", () -> pdf.getTitle().toString().endsWith(" 1 / 1"));
+    waitFor("file name and page 1 of 1 in the title", () -> pdf.getTitle().toString().equals("train3.pdf 1 / 1"));
 
     click(detail, R.id.iv_right);
     PopupWindow popup = shadowOf(app()).getLatestPopupWindow();

@@ -164,6 +164,7 @@ public class PdfViewActivity extends BaseActivity implements OnPageChangeListene
     }
 
     private void openPdf(File file) {
+        pdfFileName = file.getName();
         Uri fileUri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fileUri = FileProvider.getUriForFile(this, "com.sellalin.consult.provider", file);
