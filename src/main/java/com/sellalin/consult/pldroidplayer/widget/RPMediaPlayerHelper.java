@@ -45,6 +45,10 @@ public class RPMediaPlayerHelper {
      * latest call passed in.
      */
     public void play(Activity mContext, PLVideoTextureView mPLVideoTextureView, ProgressBar mProgressBar, String mVideoUrl) {
+        if (uiHolder != null && uiHolder.mPLVideoTextureView != null)
+            uiHolder.mPLVideoTextureView.stopPlayback();
+        if (uiHolder != null && uiHolder.mMediaController != null)
+            uiHolder.mMediaController.removeAllViews();
         uiHolder = new Holder();
         uiHolder.mContext = mContext;
         uiHolder.mPLVideoTextureView = mPLVideoTextureView;
