@@ -81,7 +81,10 @@ public class LoginPresenter extends BasePresenter {
                             response.onLoginFailre(loginRsp.message);
                         }
 
-                    }, throwable -> response.onLoginFailre(throwable.getMessage())));
+                    }, throwable -> {
+                        onLoginDone();
+                        response.onLoginFailre(throwable.getMessage());
+                    }));
         } else {
 
             getCompositeDisposable().add(Api.getInstance().getApiService().loginCustomer(account, pswd)
@@ -109,7 +112,10 @@ public class LoginPresenter extends BasePresenter {
                             response.onLoginFailre(loginRsp.message);
                         }
 
-                    }, throwable -> response.onLoginFailre(throwable.getMessage())));
+                    }, throwable -> {
+                        onLoginDone();
+                        response.onLoginFailre(throwable.getMessage());
+                    }));
         }
     }
 
