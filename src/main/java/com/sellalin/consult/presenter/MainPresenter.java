@@ -171,7 +171,7 @@ public class MainPresenter extends BasePresenter{
     }
 
     /**
-     * Rows are delivered without checking the success flag; only transport errors reach onError.
+     * Rows are delivered only when the success flag is set; otherwise the reply message reaches onError.
      */
     public void getReservationList(int pageNumber, int pageSize, String beginTime, String endTime, ListDataResponse<Reservation> response){
         getCompositeDisposable().add(Api.getInstance().getApiService()
@@ -180,7 +180,11 @@ public class MainPresenter extends BasePresenter{
                         .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(it -> {
                                 boolean result = Boolean.parseBoolean(it.success);
-                                response.onGetListData(it.rows);
+                                if (result) {
+                                    response.onGetListData(it.rows);
+                                } else {
+                                    response.onError(it.message);
+                                }
                             }, e -> {
                                 response.onError(e.getMessage());
                             }));
