@@ -215,7 +215,7 @@ public class TemplatePresenter extends BasePresenter {
             if (Boolean.parseBoolean(rsp.success)) {
                 // A new node takes the id the server assigned, because its grids and children are
                 // sent with contentId as their parent.
-                contentId = nodeStatus == 1 ? rsp.data.id : content.id;
+                contentId = nodeStatus == 1 ? (content.id = rsp.data.id) : content.id;
                 // Resetting to 0 means a later saveReport skips this node unless it changes again.
                 content.setNodeStatus(0);
             } else {
