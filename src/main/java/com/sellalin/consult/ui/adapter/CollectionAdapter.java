@@ -15,8 +15,7 @@ public class CollectionAdapter extends TypeAdapter<Collection> {
         helper.addOnClickListener(R.id.rl_content);
         helper.setText(R.id.tv_title, item.collection_title);
         helper.setText(R.id.tv_time, item.creater_time);
-        // Maps collection_type codes 1 to 4 to a type label; any other code sets no text, so
-        // tv_type keeps what a recycled row showed.
+        // Maps collection_type codes 1 to 4 to a type label; any other code clears tv_type.
         switch (item.collection_type) {
             case "1":
                 helper.setText(R.id.tv_type, "社区动态");
@@ -29,6 +28,9 @@ public class CollectionAdapter extends TypeAdapter<Collection> {
                 break;
             case "4":
                 helper.setText(R.id.tv_type, "学习资料");
+                break;
+            default:
+                helper.setText(R.id.tv_type, "");
                 break;
         }
     }
