@@ -53,12 +53,14 @@ public class DotmessEventAdapter extends TypeAdapter<DotmessEvent> {
             ivPlayEventFile.setVisibility(View.INVISIBLE);
         } else if (!TextUtils.isEmpty(item.subFilePath) && "2".equals(item.subFileType)) {
 
-            // A video without a thumbnail path leaves both image views as the recycled row had
-            // them.
+            // A video without a thumbnail path hides both image views.
             if (!TextUtils.isEmpty(item.video_shot_filepath)) {
                 ivEventFile.setVisibility(View.VISIBLE);
                 GlideImageLoader.loadImageNoCrop(context, Constant.PIC_PREFIX + item.video_shot_filepath, ivEventFile);
                 ivPlayEventFile.setVisibility(View.VISIBLE);
+            } else {
+                ivEventFile.setVisibility(View.INVISIBLE);
+                ivPlayEventFile.setVisibility(View.INVISIBLE);
             }
         } else {
             ivEventFile.setVisibility(View.INVISIBLE);
