@@ -35,6 +35,8 @@ public class LearnAdapter extends TypeAdapter<Learn> {
             GlideImageLoader.loadImage(mContext,
                     Constant.PIC_PREFIX + item.filePath,
                     (ImageView) helper.getView(R.id.iv_icon));
+        } else {
+            ((ImageView) helper.getView(R.id.iv_icon)).setImageDrawable(null);
         }
         // Taps on the row body and on the collect icon both reach the item child click listener;
         // the view id tells them apart.
