@@ -70,6 +70,7 @@ public class MeWeekReservationAdapter extends RecyclerView.Adapter<MeWeekReserva
         }
         if (date == null) {
             holder.ivTag.setVisibility(View.INVISIBLE);
+            holder.tvStartTime.setText("");
         } else {
             // Today's fields are read first, because setTime overwrites the same Calendar.
             Calendar cal = Calendar.getInstance();
