@@ -64,6 +64,9 @@ public class ReportAdapter extends TypeAdapter<Report> {
         boolean newChecked = !oldChecked;
 
         if (newChecked) {
+            if (mSingleChoose) {
+                mChoseReports.clear();
+            }
             mChoseReports.put(report.id, report);
         } else {
             mChoseReports.remove(report.id);
@@ -93,7 +96,7 @@ public class ReportAdapter extends TypeAdapter<Report> {
         }
         if (mSingleChoose) {
             if (mChoseView != null && mChoseView != v) {
-                ((ImageView) v).setImageResource(R.mipmap.btn_normal);
+                ((ImageView) mChoseView).setImageResource(R.mipmap.btn_normal);
             }
 
             mChoseView = newChecked ?  v : null;
@@ -150,6 +153,8 @@ public class ReportAdapter extends TypeAdapter<Report> {
 
         if (item.isSelf) {
             helper.setGone(R.id.tv_create_name, false);
+        } else {
+            helper.setGone(R.id.tv_create_name, true);
         }
 
         TextView tvStatus = helper.getView(R.id.tv_status);
