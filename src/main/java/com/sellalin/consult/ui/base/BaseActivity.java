@@ -40,8 +40,8 @@ import javax.inject.Inject;
 public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCompatActivity {
 
     /**
-     * Request code for the startup permission request. onRequestPermissionsResult treats a result
-     * with any other code the same as a denial.
+     * Request code for the startup permission request. onRequestPermissionsResult leaves a result
+     * with any other code to the default handling.
      */
     private static final int REQUEST_PERMISSION = 0x1;
     private static final String PACKAGE_URL_SCHEME = "package:"; // 方案
@@ -166,6 +166,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
         if (mUnbinder != null){
             mUnbinder.unbind();
         }
+        dismissLoadingDialog();
         XLog.d("onDestroy : " + getClass().getSimpleName());
         super.onDestroy();
     }
@@ -250,8 +251,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Any other request code also shows the toast, opens settings and finishes the activity.
-        if (requestCode != REQUEST_PERMISSION || !hasAllPermissionsGranted(grantResults)) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only a denial of the startup request shows the toast, opens settings and finishes the activity.
+        if (requestCode == REQUEST_PERMISSION && !hasAllPermissionsGranted(grantResults)) {
             ToastUtils.toastLong(this, getString(R.string.permission_denied));
             // 启动设置界面
             startAppSettings();
