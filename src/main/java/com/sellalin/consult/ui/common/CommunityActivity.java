@@ -28,7 +28,7 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
     private PopupTrend<Major> mTrendPopup;
     /**
      * Adapter position of the row whose arrow popup was opened last, or -1 for none. Shield and
-     * delete remove the row at this index, not by looking up the item's id. It goes back to -1
+     * delete remove the row found by looking up the item in the adapter data. It goes back to -1
      * after a shield, accusation or delete reply.
      */
     private int mOperatePosition = -1;
@@ -140,7 +140,7 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
 
     /**
      * The popup is built once and then reused. Each show passes the row's Major to the listener
-     * callbacks, while removal relies on mOperatePosition.
+     * callbacks, and removal looks that item up in the adapter data.
      */
     private void showTrendPopup(View view, Major major) {
         if (mTrendPopup == null) {
@@ -170,10 +170,11 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
                             mPresenter.majorShield(data.id, new ResultResponse() {
                                 @Override
                                 public void onResult(boolean success, String message) {
-                                    if (success) {
+                                    int index = mMajorAdapter.getData().indexOf(data);
+                                    if (success && index >= 0) {
                                         // The row is removed only on success, but the position is
                                         // cleared whatever the result.
-                                        mMajorAdapter.delete(mOperatePosition);
+                                        mMajorAdapter.delete(index);
                                     }
                                     ToastUtils.toastShort(CommunityActivity.this, message);
                                     mOperatePosition = -1;
@@ -211,8 +212,9 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
                             mPresenter.majorDelete(data.id, new ResultResponse() {
                                 @Override
                                 public void onResult(boolean success, String message) {
-                                    if (success) {
-                                        mMajorAdapter.delete(mOperatePosition);
+                                    int index = mMajorAdapter.getData().indexOf(data);
+                                    if (success && index >= 0) {
+                                        mMajorAdapter.delete(index);
                                     }
                                     ToastUtils.toastShort(CommunityActivity.this, message);
                                     mOperatePosition = -1;
