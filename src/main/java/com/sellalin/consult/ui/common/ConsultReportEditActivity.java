@@ -120,12 +120,12 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
         if (savedInstanceState!=null) {
             // 状态恢复
             mNewTemplate = savedInstanceState.getBoolean(KEY_NEW_TEMPLATE, false);
-            // The restored id comes from mReportDetail.record.template_id. With mNewTemplate still
-            // true, the template detail is fetched again and replaces the restored report.
+            // The restored id comes from mReportDetail.record.template_id, or from the intent if no
+            // report was loaded yet. A restored report is shown as it is, without a new fetch.
             templateId = savedInstanceState.getLong(KEY_TEMPLATE_ID, -1);
             mReportDetail = (ReportDetail) savedInstanceState.getSerializable(KEY_REPORT_DETAIL_DATA);
         }
-        if (mNewTemplate && templateId!=-1) {
+        if (mNewTemplate && templateId!=-1 && mReportDetail==null) {
             // 新模版，需要获取模板详情
             showLoadingDialog();
             mPresenter.getTemplateDetail(templateId, new TemplatePresenter.TemplateDetailResponse() {
@@ -179,8 +179,9 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(KEY_NEW_TEMPLATE, mNewTemplate);
-        // This assumes mReportDetail and its record are already set when the state is saved.
-        outState.putLong(KEY_TEMPLATE_ID, mReportDetail.record.template_id);
+        // Before a report is loaded, the template id from the intent is kept instead.
+        outState.putLong(KEY_TEMPLATE_ID, mReportDetail != null ? mReportDetail.record.template_id
+                : getIntent().getLongExtra(KEY_TEMPLATE_ID, -1));
         outState.putSerializable(KEY_REPORT_DETAIL_DATA, mReportDetail);
     }
 
@@ -188,6 +189,10 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
     public void onDraft(View v) {
         // A draft (save type 1) needs only a title and a customer. The full checks run only on
         // upload.
+        if (mReportDetail == null || mRoot == null) {
+            ToastUtils.toastShort(this, "数据异常，请退出重新打开");
+            return;
+        }
         String title = etReportName.getText().toString();
         if (TextUtils.isEmpty(title)) {
             ToastUtils.toastShort(this, "标题为空");
@@ -216,6 +221,10 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
 
     @OnClick(R.id.commit_btn)
     public void onUpload(View v) {
+        if (mReportDetail == null || mRoot == null) {
+            ToastUtils.toastShort(this, "数据异常，请退出重新打开");
+            return;
+        }
         String title = etReportName.getText().toString();
         if (TextUtils.isEmpty(title)) {
             ToastUtils.toastShort(this, "标题为空");
@@ -399,7 +408,10 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
     @OnTextChanged(value = R.id.et_consult_length, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onConsultLength(CharSequence s, int start, int before, int count) {
         // Called on every keystroke. Text that is empty or cannot be parsed stores 0, for example
-        // while typing a lone ".".
+        // while typing a lone ".". Restoring the field before a report has loaded stores nothing.
+        if (mReportDetail == null) {
+            return;
+        }
         Float f = TransUtil.str2float(s.toString());
         mReportDetail.info.evaluation_length = f==null ? 0 : f;
     }
