@@ -97,6 +97,10 @@ public class DotmessAboutActivity extends BaseTitleActivity<LoginPresenter> {
         if (TextUtils.isEmpty(site)) {
             return;
         }
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(site)));
+        Uri uri = Uri.parse(site);
+        if (uri.getScheme() == null) {
+            uri = Uri.parse("http://" + site);
+        }
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 }
