@@ -210,10 +210,13 @@ public class DotmessEquipmentAddActivity extends DotmessEquipmentDetailActivity 
                 new DotmessEquipmentPresenter.DotmessEquipmentResponse() {
                     @Override
                     public void onGetDotmessEquipment(DotmessEquipment data) {
-                        // An already-activated device only shows a toast. Fields filled by an
-                        // earlier lookup are left as they were.
+                        // An already-activated device shows a toast. Fields filled by an
+                        // earlier lookup are cleared.
                         if(data != null && "1".equals(data.status)){
                             ToastUtils.toastLong(DotmessEquipmentAddActivity.this, "设备已经激活");
+                            mTvEquipmentAliasName.setText(null);
+                            mTvEquipmentModelDictName.setText(null);
+                            mEquipmentModel = null;
                         }else if (data != null) {
 
                             mTvEquipmentAliasName.setText(data.equipment_name);
