@@ -64,6 +64,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
     private DotmessEvent mDotmessEvent;
     private long mDotmessEventId;
     private List<ContentItem> contents = new ArrayList<>();
+    private final Handler mSwitchHandler = new Handler();
 
     @Override
     public int getContentView() {
@@ -255,7 +256,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
                             // The new item is bound only after 500 ms. Until then curContent still
                             // points at the old item, so player callbacks in that window update
                             // the old item's views.
-                            new Handler().postDelayed(new Runnable() {
+                            mSwitchHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     curContent = content;
@@ -324,6 +325,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSwitchHandler.removeCallbacksAndMessages(null);
         stopPlay();
         MediaPlayerHelper1.getInstance().release();
     }
@@ -428,8 +430,10 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
                             initVideoSize(MediaPlayerHelper1.getInstance().getMediaPlayer(), curContent.frameLayout, curContent.surfaceView);
                         } else if (state == MediaPlayerHelper1.CallBackState.ERROR
                                 || state == MediaPlayerHelper1.CallBackState.EXCEPTION) {
-                            // The button is shown again so the user can retry, but isPlay keeps
-                            // its current value.
+                            // The button is shown again so the user can retry, and isPlay is
+                            // cleared so the next tap starts playback.
+                            curContent.isPlay = false;
+                            curContent.updateButton();
                             curContent.btnAudio.setVisibility(View.VISIBLE);
                         } else if (state == MediaPlayerHelper1.CallBackState.SURFACEVIEW_CHANGE
                                 || state == MediaPlayerHelper1.CallBackState.SURFACEVIEW_CREATE
