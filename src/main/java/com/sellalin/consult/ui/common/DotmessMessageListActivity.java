@@ -33,7 +33,7 @@ public class DotmessMessageListActivity extends BasePullRefreshTitleActivity<Dot
     protected static final int REQ_DOTMESS_MESSAGE_DETAIL = 1;//消息详情
 
     /**
-     * Set once an item is opened and not cleared in this class, so every later onResume reloads
+     * Set once an item is opened and cleared by the next onResume, which reloads
      * from the first page.
      */
     protected boolean isNeedRefresh = false;
@@ -97,6 +97,7 @@ public class DotmessMessageListActivity extends BasePullRefreshTitleActivity<Dot
     protected void onResume() {
         super.onResume();
         if (isNeedRefresh) {
+            isNeedRefresh = false;
             refresh();
         }
     }
