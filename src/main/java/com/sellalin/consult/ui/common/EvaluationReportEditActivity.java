@@ -113,8 +113,9 @@ public class EvaluationReportEditActivity extends BaseTitleActivity<TemplatePres
         }
 
         // A new report needs both the flag and a real template id. The template is fetched and
-        // translated first, and views are built only in the callback.
-        if (mNewTemplate && id != -1) {
+        // translated first, and views are built only in the callback. A restored report is shown
+        // as it is, without a new fetch.
+        if (mNewTemplate && id != -1 && mReportDetail == null) {
             showLoadingDialog();
             mPresenter.getTemplateDetail(id, new TemplatePresenter.TemplateDetailResponse() {
                 @Override
@@ -188,7 +189,7 @@ public class EvaluationReportEditActivity extends BaseTitleActivity<TemplatePres
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(KEY_NEW_TEMPLATE, mNewTemplate);
-        outState.putLong(KEY_TEMPLATE_ID, mReportDetail.record.template_id);
+        outState.putLong(KEY_TEMPLATE_ID, mReportDetail != null ? mReportDetail.record.template_id : getIntent().getLongExtra(KEY_TEMPLATE_ID, -1L));
         outState.putSerializable(KEY_REPORT_DETAIL_DATA, mReportDetail);
     }
 
@@ -201,6 +202,8 @@ public class EvaluationReportEditActivity extends BaseTitleActivity<TemplatePres
             ToastUtils.toastShort(EvaluationReportEditActivity.this, "标题为空");
             return;
         }
+
+        if (mReportDetail == null || mRoot == null) return;
 
         // The edited title is copied into the record so that saveReport sends it.
         mReportDetail.record.template_name = title;
@@ -231,6 +234,7 @@ public class EvaluationReportEditActivity extends BaseTitleActivity<TemplatePres
             return;
         }
 
+        if (mReportDetail == null || mRoot == null) return;
         mReportDetail.record.template_name = title;
         TemplateContent check;
         for (int i = 0; i < mRoot.children.size(); i++) {
