@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -146,9 +147,10 @@ public class PdfViewActivity extends BaseActivity implements OnPageChangeListene
 
                             @Override
                             public void onDownLoadFailed(String msg) {
-                                // A failed download only closes the dialog; nothing is shown in
-                                // its place.
+                                // A failed download closes the dialog and shows the error
+                                // message.
                                 dismissLoadingDialog();
+                                Toast.makeText(PdfViewActivity.this, msg, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
