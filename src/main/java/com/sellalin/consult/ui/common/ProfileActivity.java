@@ -205,18 +205,20 @@ public class ProfileActivity extends BasePhotoActivity<ProfilePresenter> {
                 dismissLoadingDialog();
                 ToastUtils.toastLong(ProfileActivity.this, message);
                 if (success) {
-                    // On success only, the stored login data takes the same values that were sent.
-                    // App.isUpdateUser is then set and the screen closes. On failure the screen
+                    // On success only, the stored login data, if any, takes the same values that were
+                    // sent. App.isUpdateUser is then set and the screen closes. On failure the screen
                     // stays open with the user's edits.
                     LoginData loginData = mPresenter.getLoginData();
-                    loginData.name = name;
-                    loginData.sex = sex;
-                    loginData.idcard = idCard;
-                    loginData.mobile = mobile;
-                    loginData.occupation = occupation;
-                    loginData.parent_mobile = parentMobile;
-                    loginData.parent_occupation = parentOccupation;
-                    mPresenter.updateLoginData(loginData);
+                    if (loginData != null) {
+                        loginData.name = name;
+                        loginData.sex = sex;
+                        loginData.idcard = idCard;
+                        loginData.mobile = mobile;
+                        loginData.occupation = occupation;
+                        loginData.parent_mobile = parentMobile;
+                        loginData.parent_occupation = parentOccupation;
+                        mPresenter.updateLoginData(loginData);
+                    }
                     App.isUpdateUser = true;
                     finish();
                 }
