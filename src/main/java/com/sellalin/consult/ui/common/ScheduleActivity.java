@@ -165,7 +165,7 @@ public class ScheduleActivity extends BaseTitleActivity<SchedulePresenter>
         Fragment fragment = CalendarViewPagerFragment.newInstance(true);
         // replace rather than add, so a second load does not stack calendars in fl_content.
         tx.replace(R.id.fl_content, fragment);
-        tx.commit();
+        tx.commitAllowingStateLoss();
     }
 
     @Override
