@@ -39,7 +39,7 @@ public class ScheduleCheckFragment extends BasePullRefreshFragment<Reservation, 
      * by calendar date, so calling again with other times on the same days does not reload.
      */
     public void check(Date startDay, Date endDay) {
-        mSyncRefresh = !isSame(startDay, mStartTime) || !isSame(endDay, mEndTime);
+        mSyncRefresh |= !isSame(startDay, mStartTime) || !isSame(endDay, mEndTime);
         mStartTime = startDay;
         mEndTime = endDay;
     }
