@@ -392,7 +392,7 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
         lineLayout.setOrientation(LinearLayout.HORIZONTAL);
         lineLayout.setLayoutParams(lpLayout);
         // The first cell's cell_is_name decides the whole row. A name row becomes plain labels,
-        // and none of its cells is put in editContentGridMap.
+        // and its cells are put in editContentGridMap without an EditText.
         boolean isName = "1".equals(lineGrids.get(0).cell_is_name);
         int margin = ScreenUtil.dip2px(5);
         if (isName) {
@@ -408,6 +408,7 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
                 tvTitle.setTextColor(getResources().getColor(R.color.text_color));
                 tvTitle.setText(lineGrids.get(i).cell_name);
                 lineLayout.addView(tvTitle);
+                editContentGridMap.put(lineGrids.get(i).id, null);
             }
 
         } else {
@@ -432,7 +433,7 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
                     editMulti.setPadding(margin, margin, margin, margin);
                     editMulti.setBackgroundResource(R.drawable.round_white_bg);
                     editMulti.setSingleLine(false);
-                    editMulti.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                    editMulti.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                     editMulti.setHint(each.remark);
                     itemView = editMulti;
                 } else if ("3".equals(each.cell_input_type)) {
@@ -490,6 +491,9 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
      * 找表格
      */
     private List<TemplateContentGrid> findGrids(Long parentId, List<TemplateContentGrid> templateContentCrids) {
+        if (templateContentCrids == null) {
+            return null;
+        }
         List<TemplateContentGrid> grids = new ArrayList<>();
         for (TemplateContentGrid each : templateContentCrids) {
             if ((parentId == null && each.parent_content_id == null) ||
@@ -550,6 +554,11 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
 
                 tvConsultStartTime.setText(getDateToString(millseconds));
                 startTimeStamp = millseconds;
+
+                if (endTimeStamp != -1) {
+                    long length = (endTimeStamp - startTimeStamp) / (1000 * 60);
+                    etConsultLength.setText(String.valueOf(length));
+                }
             }
         });
         mDialogAll.show(getSupportFragmentManager(), "all");
@@ -748,9 +757,9 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
                         }
 
                         // Saving is complete when the success and failure counts together reach
-                        // the number of registered input views plus registered grid cells. Each
-                        // saveContent and saveContentGrid callback adds exactly one to either
-                        // count.
+                        // the number of registered input views plus registered grid cells. A
+                        // success adds one, and a failed content also counts its unsent children
+                        // and grid cells as failures.
                         if (saveContentCount + saveContentCountError == editContentMap.size() + editContentGridMap.size()) {
                             saveFinished();
                         }
@@ -759,11 +768,27 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
 
                     @Override
                     public void onError(String errMsg) {
-                        ++saveContentCountError;
+                        saveContentCountError += 1 + countUnsent(content);
                         ToastUtils.toastLong(TemplateDetailActivity.this, errMsg);
+                        if (saveContentCount + saveContentCountError == editContentMap.size() + editContentGridMap.size()) {
+                            saveFinished();
+                        }
 
                     }
                 });
+    }
+
+    private int countUnsent(TemplateContent content) {
+        int count = 0;
+        if (content.children != null) {
+            for (TemplateContent child : content.children) {
+                count += 1 + countUnsent(child);
+            }
+        }
+        if (content.grids != null) {
+            count += content.grids.size();
+        }
+        return count;
     }
 
     private void saveContentGridBatch(TemplateContent content, Long recordParentContentId) {
@@ -809,6 +834,9 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
                     public void onError(String errMsg) {
                         ++saveContentCountError;
                         ToastUtils.toastLong(TemplateDetailActivity.this, errMsg);
+                        if (saveContentCount + saveContentCountError == editContentMap.size() + editContentGridMap.size()) {
+                            saveFinished();
+                        }
                     }
                 });
 
