@@ -71,6 +71,7 @@ public class TrainDetailActivity extends BaseTitleActivity<TrainPresenter> {
      * Row that currently owns the player. It is null until the first audio tap.
      */
     private ContentItem curContent;
+    private final Handler mSwitchHandler = new Handler();
 
     @Override
     public int getContentView() {
@@ -266,7 +267,7 @@ public class TrainDetailActivity extends BaseTitleActivity<TrainPresenter> {
                             curContent.updateButton();
                             // curContent switches only when the delay fires. Until then, player
                             // callbacks still update the old row.
-                            new Handler().postDelayed(new Runnable() {
+                            mSwitchHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     curContent = content;
@@ -362,6 +363,7 @@ public class TrainDetailActivity extends BaseTitleActivity<TrainPresenter> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSwitchHandler.removeCallbacksAndMessages(null);
         // The player is a singleton, so it is stopped and released when this screen goes away.
         stopPlay();
         MediaPlayerHelper.getInstance().release();
@@ -402,6 +404,13 @@ public class TrainDetailActivity extends BaseTitleActivity<TrainPresenter> {
                                         curContent.tvDuration.setText(duration2Time(0));
                                         curContent.tv_prepare.setText("");
                                         curContent.isPlay = false;
+                                        curContent.updateButton();
+                                    } else if (state == MediaPlayerHelper.CallBackState.ERROR
+                                            || state == MediaPlayerHelper.CallBackState.EXCEPTION) {
+                                        // isPlay is cleared so the next tap starts playback again.
+                                        curContent.tv_prepare.setText(state.toString());
+                                        curContent.isPlay = false;
+                                        curContent.updateButton();
                                     } else if (state == MediaPlayerHelper.CallBackState.VIDEO_SIZE_CHANGE) {
                                         curContent.tv_prepare.setText(MediaPlayerHelper.CallBackState.INFO.toString());
                                     } else {
