@@ -34,8 +34,8 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
 
   private PopupTrend<Trend> mPopupTrend;
   /**
-   * Adapter position of the row whose operate popup is open, or -1 when none is open. The shield
-   * and delete replies read it, and every shield, accusation or delete reply resets it.
+   * Adapter position of the row whose operate popup is open, or -1 when none is open. Every
+   * shield, accusation or delete reply resets it.
    */
   private int mOperatePosition = -1;
 
@@ -187,10 +187,11 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
                   mPresenter.trendShield(trend.id, new ResultResponse() {
                     @Override
                     public void onResult(boolean success, String message) {
-                      // The row is removed only on success, at the position saved when the popup
-                      // opened.
-                      if (success) {
-                        mTrendAdapter.delete(mOperatePosition);
+                      // The row is removed only on success, at the current position of the trend
+                      // that was acted on.
+                      int index = mTrendAdapter.getData().indexOf(trend);
+                      if (success && index >= 0) {
+                        mTrendAdapter.delete(index);
                       }
                       ToastUtils.toastShort(TrendActivity.this, message);
                       mOperatePosition = -1;
@@ -228,8 +229,9 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
                   mPresenter.trendDelete(trend.id, new ResultResponse() {
                     @Override
                     public void onResult(boolean success, String message) {
-                      if (success) {
-                        mTrendAdapter.delete(mOperatePosition);
+                      int index = mTrendAdapter.getData().indexOf(trend);
+                      if (success && index >= 0) {
+                        mTrendAdapter.delete(index);
                       }
                       ToastUtils.toastShort(TrendActivity.this, message);
                       mOperatePosition = -1;
