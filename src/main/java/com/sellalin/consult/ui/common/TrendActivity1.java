@@ -8,6 +8,8 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.List;
+
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.Trend;
 import com.sellalin.consult.presenter.TrendPresenter;
@@ -31,8 +33,8 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
 
   private PopupTrend<Trend> mPopupTrend;
   /**
-   * Position of the row whose operate popup is open, or -1 when none is open. Shield and delete
-   * read it when the reply arrives, and any shield, accusation or delete reply resets it.
+   * Position of the row whose operate popup is open, or -1 when none is open. It is set when the
+   * popup opens, and any shield, accusation or delete reply resets it.
    */
   private int mOperatePosition = -1;
 
@@ -167,10 +169,11 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
                   mPresenter.trendShield(trend.id, new ResultResponse() {
                     @Override
                     public void onResult(boolean success, String message) {
-                      // The row is removed only when the server confirms, at the position saved
-                      // when the popup opened.
-                      if (success) {
-                        mTrendAdapter.delete(mOperatePosition);
+                      // The row is removed only when the server confirms, at the current
+                      // position of the handled trend.
+                      int index = indexOfTrend(trend);
+                      if (success && index >= 0) {
+                        mTrendAdapter.delete(index);
                       }
                       ToastUtils.toastShort(TrendActivity1.this, message);
                       mOperatePosition = -1;
@@ -208,8 +211,9 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
                   mPresenter.trendDelete(trend.id, new ResultResponse() {
                     @Override
                     public void onResult(boolean success, String message) {
-                      if (success) {
-                        mTrendAdapter.delete(mOperatePosition);
+                      int index = indexOfTrend(trend);
+                      if (success && index >= 0) {
+                        mTrendAdapter.delete(index);
                       }
                       ToastUtils.toastShort(TrendActivity1.this, message);
                       mOperatePosition = -1;
@@ -223,5 +227,15 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
     }
     // Shifted by 25dp converted to pixels, so the offset is density independent.
     mPopupTrend.show(v, trend, -DisplayUtil.dip2px(this, 25));
+  }
+
+  private int indexOfTrend(Trend trend) {
+    List<Trend> data = mTrendAdapter.getData();
+    for (int i = 0; i < data.size(); i++) {
+      if (String.valueOf(data.get(i).id).equals(String.valueOf(trend.id))) {
+        return i;
+      }
+    }
+    return -1;
   }
 }
