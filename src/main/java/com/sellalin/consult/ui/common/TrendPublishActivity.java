@@ -127,7 +127,8 @@ public class TrendPublishActivity extends BaseTitleActivity<TrendPresenter> {
                 String url = imageUri.getPath();
                 // The suffix runs from the last dot and is compared in lower case, so ".JPG" and
                 // ".Png" pass.
-                String suffix = url.substring(url.lastIndexOf(".")).toLowerCase();
+                int dot = url.lastIndexOf(".");
+                String suffix = dot < 0 ? "" : url.substring(dot).toLowerCase();
                 if (!(".jpg".equals(suffix) || ".jpeg".equals(suffix) || ".png".equals(suffix))) {
                     ToastUtils.toastLong(TrendPublishActivity.this, getString(R.string.bad_image_format_prompt));
                     return;
