@@ -204,7 +204,7 @@ public class MainActivity extends BaseTabActivity<MainPresenter> implements Cons
      * isExit is set on the main thread and reset by task on a separate handler thread.
      */
     private class Exit {
-        private boolean isExit = false;
+        private volatile boolean isExit = false;
         private Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -214,11 +214,17 @@ public class MainActivity extends BaseTabActivity<MainPresenter> implements Cons
 
         void doExitInOneSecond() {
             isExit = true;
-            HandlerThread mHandlerThread = new HandlerThread("doTask");
+            final HandlerThread mHandlerThread = new HandlerThread("doTask");
             mHandlerThread.start();
             Handler handler = new Handler(mHandlerThread.getLooper());
-            // Clears the flag 2000 ms later on that thread's looper, not on the main thread.
-            handler.postDelayed(task, 2000);
+            // Clears the flag 2000 ms later on that thread's looper, not on the main thread, then quits it.
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    task.run();
+                    mHandlerThread.quit();
+                }
+            }, 2000);
         }
 
         boolean isExit() {
