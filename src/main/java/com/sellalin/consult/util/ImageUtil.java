@@ -18,6 +18,8 @@ import com.elvishew.xlog.XLog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * 图片相关工具类
@@ -120,8 +122,11 @@ public class ImageUtil {
       sampleSize = Math.max(minSide / 1024, 6);
     }
     options.inSampleSize = sampleSize;
-    try {
-      bitmap = BitmapFactory.decodeStream(resolver.openInputStream(uri), null, options);
+    try (InputStream inputStream = resolver.openInputStream(uri)) {
+      bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+      if (bitmap == null) {
+        return null;
+      }
       // After the downsample, the image is re-encoded as JPEG, which loses any transparency.
       bitmap = compressImage(bitmap);
       if (degree != 0) {
@@ -131,6 +136,8 @@ public class ImageUtil {
       }
     } catch (FileNotFoundException e) {
       XLog.e("\u627e\u4e0d\u5230\u56fe\u7247\u8d44\u6e90");
+    } catch (IOException e) {
+      XLog.e("image stream close failed", e);
     } catch (OutOfMemoryError e) {
       XLog.e("\u56fe\u7247\u5c3a\u5bf8\u8fc7\u5927\uff0c\u6682\u65f6\u65e0\u6cd5\u5904\u7406");
     }
@@ -153,14 +160,16 @@ public class ImageUtil {
     int[] realSize = null;
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
-    try {
+    try (InputStream inputStream = resolver.openInputStream(uri)) {
       // If the stream cannot be decoded, outWidth and outHeight come back as -1, not null.
-      BitmapFactory.decodeStream(resolver.openInputStream(uri), null, options);
+      BitmapFactory.decodeStream(inputStream, null, options);
       int width = options.outWidth;
       int height = options.outHeight;
       realSize = new int[] { width, height };
       return realSize;
     } catch (FileNotFoundException e) {
+      return realSize;
+    } catch (IOException e) {
       return realSize;
     }
   }
