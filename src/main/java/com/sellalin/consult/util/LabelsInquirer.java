@@ -49,7 +49,7 @@ public class LabelsInquirer {
             // An empty or missing list is not cached and calls neither callback method.
             if (labels.data == null || labels.data.size() == 0) return;
             if (callback != null) {
-              EVENT_TYPES.addAll(labels.data);
+              if (EVENT_TYPES.isEmpty()) EVENT_TYPES.addAll(labels.data);
               callback.onSuccess(EVENT_TYPES);
             }
           }
@@ -82,7 +82,7 @@ public class LabelsInquirer {
           @Override public void accept(LabelRsp labels) throws Exception {
             if (labels.data == null || labels.data.size() == 0) return;
             if (callback != null) {
-              FILE_TYPES.addAll(labels.data);
+              if (FILE_TYPES.isEmpty()) FILE_TYPES.addAll(labels.data);
               callback.onSuccess(FILE_TYPES);
             }
           }
