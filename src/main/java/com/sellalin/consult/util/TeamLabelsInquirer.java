@@ -48,7 +48,7 @@ public class TeamLabelsInquirer {
             // An empty or missing list is not cached and calls neither callback method.
             if (labels.data == null || labels.data.size() == 0) return;
             if (callback != null) {
-              WAYS.addAll(labels.data);
+              if (WAYS.isEmpty()) WAYS.addAll(labels.data);
               callback.onSuccess(WAYS);
             }
           }
@@ -81,7 +81,7 @@ public class TeamLabelsInquirer {
           @Override public void accept(LabelRsp labels) throws Exception {
             if (labels.data == null || labels.data.size() == 0) return;
             if (callback != null) {
-              FIELDS.addAll(labels.data);
+              if (FIELDS.isEmpty()) FIELDS.addAll(labels.data);
               callback.onSuccess(FIELDS);
             }
           }
