@@ -280,7 +280,13 @@ public class TimeUtil {
                     int intervalDay = getIntervalDay(now, target);
                     showDateTime = intervalDay + "天前";
                 } else {
-                    showDateTime = "30天前";
+                    Calendar day = (Calendar) target.clone();
+                    int intervalDay = 0;
+                    while (intervalDay < 30 && !isSameDay(now, day)) {
+                        day.add(Calendar.DAY_OF_MONTH, 1);
+                        intervalDay++;
+                    }
+                    showDateTime = intervalDay + "天前";
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
