@@ -8,11 +8,10 @@ import android.widget.FrameLayout;
 
 public class FixedSizeFrameLayout extends FrameLayout {
     /**
-     * Both fields start at 0, not -1, so until setFixSize is called each dimension is measured as
-     * exactly 0 px.
+     * Both fields start at -1, so until setFixSize is called neither dimension is fixed.
      */
-    private int mFixedWidth;
-    private int mFixedHeight;
+    private int mFixedWidth = -1;
+    private int mFixedHeight = -1;
     public FixedSizeFrameLayout(@NonNull Context context) {
         this(context, null);
     }
