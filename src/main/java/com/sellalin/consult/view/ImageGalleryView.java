@@ -106,7 +106,7 @@ public class ImageGalleryView extends ViewGroup implements View.OnClickListener 
         int row = childCount / mRowSize;
         row += childCount % mRowSize == 0 ? 0 : 1;
 
-        int itemsHeight = getPaddingTop() + getPaddingBottom() + (row - 1) * mVerticalPadding + (mItemHeight * row);
+        int itemsHeight = getPaddingTop() + getPaddingBottom() + Math.max(row - 1, 0) * mVerticalPadding + (mItemHeight * row);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int height;
