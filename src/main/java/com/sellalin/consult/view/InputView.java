@@ -119,7 +119,7 @@ public class InputView extends LinearLayout {
                         etEdit.setInputType(InputType.TYPE_CLASS_TEXT);
                     } else if ("2".equals(inputType)) {
                         etEdit.setSingleLine(false);
-                        etEdit.setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
+                        etEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                     } else if ("5".equals(inputType)) {
                         etEdit.setInputType(InputType.TYPE_CLASS_DATETIME);
                     }
