@@ -57,6 +57,9 @@ public class RatioFrameLayout extends FrameLayout {
         } else if (heightMode == MeasureSpec.EXACTLY) { // 宽是不固定的模式，以高为固定值
             h = heightSize;
             w = (h != 0) ? (int) (h * mRatio + 0.5f) : 0;
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
         }
         int newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY);
         int newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
