@@ -32,7 +32,7 @@ public class AddContentDialog extends BaseDialog implements View.OnClickListener
      * Call only after onViewCreated has run, since etContent is assigned there.
      */
     public void setSingleLine(boolean single) {
-        etContent.setInputType(single ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etContent.setInputType(single ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etContent.setSingleLine(single);
     }
 
