@@ -3,6 +3,7 @@ package com.sellalin.consult.view.gallery.touchview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -113,6 +114,18 @@ public class UrlTouchImageView extends RelativeLayout {
                             mImageView.setScaleType(ImageView.ScaleType.MATRIX);
                             mImageView.setImageBitmap(bitmap);
                         }
+                        mImageView.setVisibility(VISIBLE);
+                        mProgressBar.setVisibility(GONE);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        // On failure the default picture is shown and the URL is forgotten, so it
+                        // can be loaded again.
+                        if (imageUrl.equals(mUrl))
+                            mUrl = null;
+                        mImageView.setScaleType(ImageView.ScaleType.CENTER);
+                        mImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.pic_default));
                         mImageView.setVisibility(VISIBLE);
                         mProgressBar.setVisibility(GONE);
                     }
