@@ -165,7 +165,7 @@ public class MonthView extends View implements View.OnClickListener {
         int dy = getPaddingTop() + mItemHeight * line + (line + 1) * mAdapter.getRowPadding();
 
         // The adapter month is 1-based and Calendar.MONTH is 0-based, hence the - 1.
-        boolean selected = isSame(mSelectedDate, mAdapter.getYear(), mAdapter.getMonth() - 1, calendar.getDay());
+        boolean selected = isSame(mSelectedDate, calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
         View itemView = mAdapter.getItemView();
         // The single item view is rebound for each cell before it is painted.
         mAdapter.onBindView(itemView, calendar, selected);
@@ -241,8 +241,8 @@ public class MonthView extends View implements View.OnClickListener {
             return;
         }
         java.util.Calendar cal = java.util.Calendar.getInstance();
-        cal.set(java.util.Calendar.YEAR, mAdapter.getYear());
-        cal.set(java.util.Calendar.MONTH, mAdapter.getMonth() - 1);
+        cal.set(java.util.Calendar.YEAR, calendar.getYear());
+        cal.set(java.util.Calendar.MONTH, calendar.getMonth() - 1);
         cal.set(java.util.Calendar.DAY_OF_MONTH, calendar.getDay());
         mSelectedDate = cal.getTime();
         if (mOnItemSelectListener != null) {
