@@ -44,6 +44,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
      */
     private LinearLayout llCommentContent;
     private OnEditListener mOnEditListener;
+    private TplGridLayout mGridLayout;
 
     public TplAtomLayout(Context context, ReportDetail report, TemplateContent content, List<String> comments,
                          int templateLevel, boolean isNurseView, boolean isAnnotate) {
@@ -61,6 +62,9 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
 
     public void setOnEditListener(OnEditListener listener) {
         mOnEditListener = listener;
+        if (mGridLayout != null) {
+            mGridLayout.setOnEditListener(this, listener);
+        }
     }
 
     /**
@@ -194,7 +198,8 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
         EditText etValue = flContent.findViewById(R.id.et_value);
         setEditable(etValue, isNurseView);
         etValue.setTextAppearance(flContent.getContext(), R.style.TplLevel2Value);
-        etValue.setInputType(isSingleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etValue.setInputType(isSingleLine ? InputType.TYPE_CLASS_TEXT
+                : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etValue.setSingleLine(isSingleLine);
         // The saved text is set before the watcher is added, so loading the value does not count
         // as an edit.
@@ -386,6 +391,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
         // The divider is 0.5dp, converted to pixels for this screen.
         gridLayout.setDivider(DisplayUtil.dip2px(getContext(), 0.5f), ContextCompat.getColor(getContext(), R.color.divider));
         gridLayout.setOnEditListener(this, mOnEditListener);
+        mGridLayout = gridLayout;
         flContent.addView(gridLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout
                 .LayoutParams.WRAP_CONTENT));
     }
@@ -475,7 +481,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
                 if (isSign) {
                     title.setMaxLines(1);
                 }
-                title.setInputType(isSign ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                title.setInputType(isSign ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 lineLayout.addView(title);
                 title.setText(sameRowGrids.get(i).cell_name);
             }
@@ -489,7 +495,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
                 et.setText(grid.cell_value);
                 et.setTextColor(context.getResources().getColor(R.color.text_color));
                 boolean isSign = "1".equals(sameRowGrids.get(i).cell_input_type);
-                et.setInputType(isSign ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                et.setInputType(isSign ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 if (isSign) {
                     et.setMaxLines(1);
                 }
