@@ -108,7 +108,7 @@ public class TplGridLayout extends GridLayout {
 				: R.style.TplGridTitleNormal);
 
 		boolean singleLine = "1".equals(data.cell_input_type);
-		v.setInputType(singleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+		v.setInputType(singleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 		if(singleLine) {
 			v.setMaxLines(1);
 		}
@@ -135,7 +135,7 @@ public class TplGridLayout extends GridLayout {
 				: R.style.TplGridContentNormal);
 
 		boolean singleLine = "1".equals(data.cell_input_type);
-		v.setInputType(singleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+		v.setInputType(singleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 		if(singleLine) {
 			v.setMaxLines(1);
 		}
