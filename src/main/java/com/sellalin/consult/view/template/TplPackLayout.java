@@ -100,6 +100,8 @@ public class TplPackLayout extends RelativeLayout implements IEditable {
 
 	@Override
 	public void setComment(String comment) {
-		tvComment.setText(mContent.content_value);
+		if(tvComment != null) {
+			tvComment.setText(comment);
+		}
 	}
 }
