@@ -62,8 +62,8 @@ public class SchedulePresenter extends BasePresenter {
     }
 
     /**
-     * Rows reach the callback on the main thread. onError is only reached when the request itself
-     * fails, not when the server refuses it.
+     * Rows reach the callback on the main thread only when the success flag is set; otherwise the
+     * reply message reaches onError.
      */
     public void getReservationList(int pageNumber, int pageSize, String startDate, String endDate, ListDataResponse<Reservation> response) {
         this.getCompositeDisposable().add(
@@ -72,9 +72,11 @@ public class SchedulePresenter extends BasePresenter {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 rsp -> {
-                                    // The success flag is not checked; the rows are always delivered.
-                                    Boolean.parseBoolean(rsp.success);
-                                    response.onGetListData(rsp.rows);
+                                    if (Boolean.parseBoolean(rsp.success)) {
+                                        response.onGetListData(rsp.rows);
+                                    } else {
+                                        response.onError(rsp.message);
+                                    }
                                 },
                                 throwable -> {
                                     response.onError(throwable.getMessage());
