@@ -67,7 +67,7 @@ public class DotmessEquipmentListActivity extends BasePullRefreshTitleActivity<D
                     intent.putExtra("KEY_DOTMESS_EQUIPMENT_ID", Long.valueOf(dotmessdEquipment.id));
                     startActivity(intent);
 
-                    // Nothing here clears this flag, so every later resume also refreshes.
+                    // The next resume clears this flag when it refreshes.
                     isNeedRefresh = true;
                 }
             }
@@ -79,6 +79,7 @@ public class DotmessEquipmentListActivity extends BasePullRefreshTitleActivity<D
     protected void onResume() {
         super.onResume();
         if (isNeedRefresh) {
+            isNeedRefresh = false;
             refresh();
         }
     }
