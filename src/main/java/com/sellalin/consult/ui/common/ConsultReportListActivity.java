@@ -62,7 +62,7 @@ public class ConsultReportListActivity extends BasePullRefreshTitleActivity<Repo
 	private boolean mSelectMode = false;//是否处于选择模式
 
 	/**
-	 * Set when the create screen is opened and never reset, so every later onResume reloads the
+	 * Set when the create screen is opened and cleared by the next onResume, which reloads the
 	 * list.
 	 */
 	private boolean isNeedRefresh = false;
@@ -119,6 +119,7 @@ public class ConsultReportListActivity extends BasePullRefreshTitleActivity<Repo
 		super.onResume();
 
 		if(isNeedRefresh){
+			isNeedRefresh = false;
 			refresh();
 		}
 	}
