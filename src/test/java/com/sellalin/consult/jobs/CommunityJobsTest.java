@@ -284,6 +284,9 @@ public class CommunityJobsTest {
     File own1 = picture("own1.png", 300, 200), own2 = picture("own2.jpg", 120, 160), gif = picture("own3.gif", 10, 10);
     pick(publish, gif);
     assertEquals(publish.getString(R.string.bad_image_format_prompt), ShadowToast.getTextOfLatestToast());
+    ShadowToast.reset();
+    pick(publish, new File("/storage/emulated/0/Download/photo"));
+    assertEquals(publish.getString(R.string.bad_image_format_prompt), ShadowToast.getTextOfLatestToast());
     pick(publish, own1);
     pick(publish, own2);
     List<String> picked = new ArrayList<>(((PicturesShowLayout) publish.findViewById(R.id.v_pictures)).getPictures());

@@ -285,9 +285,20 @@ public class ReportJobsTest {
     assertEquals(EvaluationReportEditActivity.class.getName(),
         shadowOf(eval).getNextStartedActivity().getComponent().getClassName());
 
-    // the editors tell of a template the server lacks, or of none given
-    launch(ConsultReportEditActivity.class, new Intent().putExtra("KEY_NEW_TEMPLATE", true).putExtra("KEY_TEMPLATE_ID", 999L));
-    waitFor("error", () -> "模板不存在".equals(toast()));
+    // the editors tell of a template the server lacks, and still do after turning; their save
+    // buttons then leave them open; or they tell of none given
+    for (Class<? extends Activity> editor : Arrays.asList(ConsultReportEditActivity.class, EvaluationReportEditActivity.class)) {
+      ActivityController<? extends Activity> c = Robolectric.buildActivity(editor,
+          new Intent(app(), editor).putExtra("KEY_NEW_TEMPLATE", true).putExtra("KEY_TEMPLATE_ID", 999L)).setup();
+      waitFor("error", () -> "模板不存在".equals(toast()));
+      ShadowToast.reset();
+      c.recreate();
+      waitFor("error after turning", () -> "模板不存在".equals(toast()));
+      ((TextView) c.get().findViewById(R.id.et_report_name)).setText("无模板");
+      click(c.get(), R.id.tv_draft);
+      click(c.get(), R.id.tv_upload);
+      assertFalse(c.get().isFinishing());
+    }
     launch(EvaluationReportEditActivity.class, null);
     assertEquals("数据异常，请退出重新打开", toast());
   }
