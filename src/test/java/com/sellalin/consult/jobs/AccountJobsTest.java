@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, jobs 1-5: login, auto-login, registration, forgotten password and the older forms, run through the app
+/** Login, auto-login, registration, forgotten password and the older forms, run through the app
  * against the stand-in server. Its helpers serve {@link AccountMeJobsTest} too. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -135,7 +135,7 @@ public class AccountJobsTest {
     return fragment.getView();
   }
 
-  // ---------------------------------------------------------------- 1. login, 2. auto-login
+  // ---------------------------------------------------------------- login, auto-login
 
   @Test
   public void loginWithRightPasswordSavesLoginAndOpensMain() {
@@ -195,7 +195,7 @@ public class AccountJobsTest {
     assertTrue(next(launch(LoginActivity.class, null)) instanceof MainActivity);
   }
 
-  // ---------------------------------------------------------------- 3. register
+  // ---------------------------------------------------------------- register
 
   @Test
   public void registerWithServerCodeLogsInAndOpensMain() {
@@ -245,7 +245,7 @@ public class AccountJobsTest {
     assertFalse(serverLogin(good[2], "abc123"));
   }
 
-  // ---------------------------------------------------------------- 4. forgot password
+  // ---------------------------------------------------------------- forgot password
 
   @Test
   public void forgotPasswordResetsWithCodeAndOpensMain() {
@@ -281,7 +281,7 @@ public class AccountJobsTest {
     assertNull(shadowOf(forget).getNextStartedActivity());
   }
 
-  // ---------------------------------------------------------------- 5. older forms under their hosts
+  // ---------------------------------------------------------------- older forms under their hosts
 
   @Test
   public void loginFragmentUnderLoginActivityLogsInByUserType() {
@@ -306,7 +306,7 @@ public class AccountJobsTest {
   @Test
   public void registFragmentUnderRegistActivityRegistersByMailOrSms() {
     FragmentActivity host = (FragmentActivity) launch(RegistActivity.class, null);
-    String mail = unused("job7.%d@example.com");
+    String mail = unused("mail.%d@example.com");
     View form = attach(host, RegistFragment.newInstance(1));
     fill(form, R.id.et_user_name, "not-an-account");
     assertEquals(host.getString(R.string.wrong_account), tap(form, R.id.btn_get_authcode));

@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, jobs 6-14: the "me" tab and the screens it opens, settings logout, profile, entry info and health manage,
+/** The "me" tab and the screens it opens, settings logout, profile, entry info and health manage,
  * run through the app against the stand-in server (helpers in {@link AccountJobsTest}). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMeJobsTest {
@@ -118,7 +118,7 @@ public class AccountMeJobsTest {
     return next(main);
   }
 
-  // ---------------------------------------------------------------- 6. me tab, 11. logout from settings
+  // ---------------------------------------------------------------- me tab, logout from settings
 
   @Test
   public void meTabShowsUserOpensItsScreensAndLogsOut() {
@@ -155,7 +155,7 @@ public class AccountMeJobsTest {
     assertNull(shadowOf(launch(LoginActivity.class, null)).getNextStartedActivity());
   }
 
-  // ---------------------------------------------------------------- 7. person info, 8. password
+  // ---------------------------------------------------------------- person info, password
 
   @Test
   public void personInfoShowsNameUnitAndMobileFromServer() {
@@ -194,7 +194,7 @@ public class AccountMeJobsTest {
     assertTrue(serverLogin(user.username, "abcdef"));
   }
 
-  // ---------------------------------------------------------------- 9. settings, 10. about
+  // ---------------------------------------------------------------- settings, about
 
   @Test
   public void settingsSwitchesAreSavedAndShownOnReopening() {
@@ -229,7 +229,7 @@ public class AccountMeJobsTest {
     assertEquals(Intent.ACTION_VIEW + " " + text(page, R.id.et_site), site.getAction() + " " + site.getDataString());
   }
 
-  // ---------------------------------------------------------------- 12. profile, 13. entry info, 14. health manage
+  // ---------------------------------------------------------------- profile, entry info, health manage
 
   /** Taps a row of the health-manage menu as a finger would and returns what it started. */
   private static Intent tapMenu(Activity menu, int row) {

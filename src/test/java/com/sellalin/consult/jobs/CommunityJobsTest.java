@@ -56,14 +56,14 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: community posts, trends, their details, sharing, publishing and collections. */
+/** Community posts, trends, their details, sharing, publishing and collections. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class CommunityJobsTest {
   @Test
   public void communityFeedLikesCommentsAndRunsThePopupActions() {
     LoginData me = user("3", true), other = user("3", false);
-    String a = "job10 A " + me.id, b = "job10 B " + me.id, c = "job10 C " + other.id;
+    String a = "community A " + me.id, b = "community B " + me.id, c = "community C " + other.id;
     long otherRec = record(other.id);
     share(other.id, c, otherRec);
     share(me.id, b, record(me.id));
@@ -106,7 +106,7 @@ public class CommunityJobsTest {
   @Test
   public void feedsRefuseARepeatedLikeOrCollectAnEmptyCommentAndDeletingOthersPosts() {
     LoginData me = user("3", true), other = user("1", false);
-    String post = "job10 mine " + me.id, trend = "job10 theirs " + other.id;
+    String post = "community mine " + me.id, trend = "community theirs " + other.id;
     share(me.id, post, record(me.id));
     api().trendSave(other.id, trend, null).blockingFirst();
     CommunityActivity feed = launch(CommunityActivity.class, null);
@@ -134,7 +134,7 @@ public class CommunityJobsTest {
   @Test
   public void communityDetailAndMessagesPageThroughAllComments() {
     LoginData me = user("3", true);
-    String post = "job10 detail " + me.id;
+    String post = "community detail " + me.id;
     share(me.id, post, record(me.id));
     long id = majors(me.id, post).get(0).id;
     for (int i = 0; i < 12; i++) {
@@ -157,7 +157,7 @@ public class CommunityJobsTest {
   public void communityShareSendsTextWithAPickedReportToTheFeed() {
     LoginData me = user("3", true);
     long rec = record(me.id);
-    String text = "job10 share " + me.id;
+    String text = "community share " + me.id;
     CommunityActivity feed = launch(CommunityActivity.class, null);
     click(feed, R.id.iv_right);
     Activity share = next(feed);
@@ -187,7 +187,7 @@ public class CommunityJobsTest {
   @Test
   public void trendFeedActsOnRowsAndOpensPicturesAndDetail() {
     LoginData me = user("1", true);
-    String a = "job10 trend A " + me.id, b = "job10 trend B " + me.id;
+    String a = "community trend A " + me.id, b = "community trend B " + me.id;
     api().trendSave(me.id, b, null).blockingFirst();
     api().trendSave(me.id, a, "pic1.png,pic2.png").blockingFirst();
     TrendActivity feed = launch(TrendActivity.class, null);
@@ -223,7 +223,7 @@ public class CommunityJobsTest {
   @Test
   public void galleryTrendFeedPreviewsTheTappedPictureAndOpensItsDetail() {
     LoginData me = user("1", true);
-    String a = "job10 gallery " + me.id;
+    String a = "community gallery " + me.id;
     api().trendSave(me.id, a, "pic5.png,pic6.png,pic1.png").blockingFirst();
     TrendActivity1 feed = launch(TrendActivity1.class, null);
     RecyclerView rv = list(feed);
@@ -245,7 +245,7 @@ public class CommunityJobsTest {
   @Test
   public void trendDetailsAndMessagesPageThroughAllComments() {
     LoginData me = user("1", true);
-    String a = "job10 trend detail " + me.id;
+    String a = "community trend detail " + me.id;
     api().trendSave(me.id, a, "pic3.png,pic4.png").blockingFirst();
     long id = trends(me.id, a).get(0).id;
     for (int i = 0; i < 12; i++) {
@@ -274,7 +274,7 @@ public class CommunityJobsTest {
   @Test
   public void publishedTrendWithTwoPicturesShowsInTheFeedAndOwnFilesStay() throws Exception {
     LoginData me = user("1", true);
-    String text = "job10 publish " + me.id;
+    String text = "community publish " + me.id;
     TrendActivity feed = launch(TrendActivity.class, null);
     click(feed, R.id.iv_right);
     IntentForResult open = shadowOf(feed).getNextStartedActivityForResult();
@@ -327,7 +327,7 @@ public class CommunityJobsTest {
   @Test
   public void collectionsOpenEachTargetByItsType() {
     LoginData me = user("1", true), pro = user("3", false);
-    String t = "job10 收藏动态 " + me.id, m = "job10 收藏案例 " + me.id;
+    String t = "community 收藏动态 " + me.id, m = "community 收藏案例 " + me.id;
     api().trendSave(me.id, t, "pic3.png").blockingFirst();
     share(pro.id, m, record(pro.id));
     api().collectionSave(me.id, trends(me.id, t).get(0).id, t, "1").blockingFirst();

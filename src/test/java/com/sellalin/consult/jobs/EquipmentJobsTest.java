@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 8: camera events, alarm messages and equipment. Seeded user 1 is only read; changes use fresh users. */
+/** Camera events, alarm messages and equipment. Seeded user 1 is only read; changes use fresh users. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentJobsTest {
   private static final String DEMO = "13800000001";

@@ -54,11 +54,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 11: daily articles, cooperation units and lectures, learning, training and viewers. */
+/** Daily articles, cooperation units and lectures, learning, training and viewers. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningJobsTest {
 
-  // 1. daily recommendations
+  // daily recommendations
 
   @Test
   public void dailyArticlesPageAndOpenOneToCollect() {
@@ -83,7 +83,7 @@ public class LearningJobsTest {
     assertEquals("冬季居家安全提示", held.collection_title);
   }
 
-  // 2. cooperation units and lectures
+  // cooperation units and lectures
 
   @Test
   public void cooperationUnitsAndLecturesOpenTheTappedItemInWebActivity() {
@@ -124,7 +124,7 @@ public class LearningJobsTest {
     assertNull(shadowOf(coop).getNextStartedActivity());
   }
 
-  // 3. learning resources
+  // learning resources
 
   @Test
   public void learningTabsListTheirTypeAndCollectThroughThePopup() {
@@ -184,7 +184,7 @@ public class LearningJobsTest {
     assertEquals("训练案例11", title(web));
   }
 
-  // 4. training
+  // training
 
   @Test
   public void trainingDetailShowsOverviewFilesPdfAndPlaysAudio() {
@@ -244,7 +244,7 @@ public class LearningJobsTest {
     assertEquals(pdf.getString(R.string.app_name), pdf.getTitle().toString());
   }
 
-  // 5. picture preview
+  // picture preview
 
   @Test
   public void picturePreviewStartsAtTheGivenPictureAndDotsFollow() {
@@ -269,7 +269,7 @@ public class LearningJobsTest {
     assertTrue(shownWidth != picture(preview, pictures.get(2)).getDrawable().getIntrinsicWidth());
   }
 
-  // 6. about and look-after
+  // about and look-after
 
   @Test
   public void aboutAndLookafterOpenWithTheirContent() {

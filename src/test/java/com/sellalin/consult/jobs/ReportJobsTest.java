@@ -70,7 +70,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: templates, consultation and evaluation reports, the older viewer and editor, customers. */
+/** Templates, consultation and evaluation reports, the older viewer and editor, customers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
   private static int seq;
@@ -263,7 +263,7 @@ public class ReportJobsTest {
     idle();
   }
 
-  // ---------------------------------------------------------------- 1. templates
+  // ---------------------------------------------------------------- templates
 
   @Test
   public void templatesOfATypeOpenTheMatchingEditor() {
@@ -303,7 +303,7 @@ public class ReportJobsTest {
     assertEquals("数据异常，请退出重新打开", toast());
   }
 
-  // ---------------------------------------------------------------- 2. consultation editor
+  // ---------------------------------------------------------------- consultation editor
 
   @Test
   public void consultEditorRendersTheTemplateAndUploadsTheReport() {
@@ -396,7 +396,7 @@ public class ReportJobsTest {
     assertTrue(cells.toString(), cells.containsAll(Arrays.asList("阶段", "第一周", "建立睡前程序", "减少夜醒")));
   }
 
-  // ---------------------------------------------------------------- 3. consultation list
+  // ---------------------------------------------------------------- consultation list
 
   @Test
   public void consultListSearchesAndOpensARow() {
@@ -438,7 +438,7 @@ public class ReportJobsTest {
     assertEquals("第一次咨询", picked.template_name);
   }
 
-  // ---------------------------------------------------------------- 4. consultation detail
+  // ---------------------------------------------------------------- consultation detail
 
   private static FragmentActivity detail(long id) {
     Activity a = launch(ConsultReportDetailActivity.class, new Intent()
@@ -512,7 +512,7 @@ public class ReportJobsTest {
     assertFalse(kase.findViewById(R.id.ll_student_operate).isShown());
   }
 
-  // ---------------------------------------------------------------- 5. evaluation reports
+  // ---------------------------------------------------------------- evaluation reports
 
   @Test
   public void customerCreatesAndUploadsAnEvaluationReport() {
@@ -584,7 +584,7 @@ public class ReportJobsTest {
     assertEquals("语言评估", serverList(me, "1").get(0).template_name);
   }
 
-  // ---------------------------------------------------------------- 6. older viewer and editor
+  // ---------------------------------------------------------------- older viewer and editor
 
   private static List<InputView> inputs(View v, List<InputView> out) {
     if (v instanceof InputView) {
@@ -665,7 +665,7 @@ public class ReportJobsTest {
     assertEquals(9, d.contentListGrid.size());
   }
 
-  // ---------------------------------------------------------------- 7. customers
+  // ---------------------------------------------------------------- customers
 
   @Test
   public void customerListReturnsTheTappedCustomer() {

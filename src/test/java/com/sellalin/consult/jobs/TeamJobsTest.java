@@ -57,7 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12, jobs 1-4: expert team, online (teacher side), reservation, reservation list. Jobs 5-8: TeamScheduleJobsTest. */
+/** Expert team, online (teacher side), reservation, reservation list. Schedules, emergency, vouchers and wallet: TeamScheduleJobsTest. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
   private static final List<String> EVALUATORS = Arrays.asList("陈静", "刘洋", "周敏", "吴涛", "郑华", "孙丽");
@@ -68,7 +68,7 @@ public class TeamJobsTest {
     DemoCache.setAccount(null);
   }
 
-  // 1. expert team
+  // expert team
   @Test
   public void teamListsFiltersReservesAndConsults() {
     login(fresh("1"), false);
@@ -121,7 +121,7 @@ public class TeamJobsTest {
     assertFalse(online.isFinishing());
   }
 
-  // 2. online (teacher side)
+  // online (teacher side)
   @Test
   public void onlineListsTheTeachersCustomers() {
     String teacher = fresh("3");
@@ -143,7 +143,7 @@ public class TeamJobsTest {
     assertEquals(online.getString(R.string.prompt_no_account), ShadowToast.getTextOfLatestToast());
   }
 
-  // 3. reservation
+  // reservation
   @Test
   public void reservationChecksItsTimesSavesAndShowsInTheList() {
     String teacher = fresh("3");
@@ -187,7 +187,7 @@ public class TeamJobsTest {
     assertEquals(none.getString(R.string.prompt_evaluator_is_null), ShadowToast.getTextOfLatestToast());
   }
 
-  // 4. reservation list
+  // reservation list
   @Test
   public void reservationListShowsBothSidesAndOpensChats() {
     String teacher = fresh("3");

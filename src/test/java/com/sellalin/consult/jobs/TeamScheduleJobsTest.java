@@ -76,7 +76,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12, jobs 5-8: schedule manage, schedule and its list, emergency, vouchers and wallet (helpers in TeamJobsTest). */
+/** Schedule manage, schedule and its list, emergency, vouchers and wallet (helpers in TeamJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class TeamScheduleJobsTest {
   private final Calendar now = Calendar.getInstance();
@@ -99,7 +99,7 @@ public class TeamScheduleJobsTest {
     login(customer, false);
   }
 
-  // 5. schedule manage
+  // schedule manage
   @Test
   public void scheduleManageMarksDaysListsADayAndNoticesToday() {
     twoDays();
@@ -134,7 +134,7 @@ public class TeamScheduleJobsTest {
     assertEquals("日程提醒表", text(manage, R.id.tv_title));
   }
 
-  // 6. schedule (calendar library) and schedule list
+  // schedule (calendar library) and schedule list
   @Test
   public void scheduleCalendarDeletesAndSwitchesToTheList() {
     twoDays();
@@ -174,7 +174,7 @@ public class TeamScheduleJobsTest {
     assertTrue(next(list) instanceof ScheduleActivity);
   }
 
-  // 7. emergency
+  // emergency
   @Test
   public void emergencyDialsTheChosenNumberAndUploadsTheRecording() throws Exception {
     login(fresh("1"), false);
@@ -204,7 +204,7 @@ public class TeamScheduleJobsTest {
     assertEquals(before + 1, recordings());
   }
 
-  // 8. vouchers and wallet
+  // vouchers and wallet
   @Test
   public void voucherClaimChangesItsStateAndTheWallet() {
     String customer = fresh("1");
