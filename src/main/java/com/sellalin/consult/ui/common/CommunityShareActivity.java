@@ -79,7 +79,7 @@ public class CommunityShareActivity extends BaseTitleActivity<CommunityPresenter
         }
     }
 
-    @OnClick(2131297706)
+    @OnClick(R.id.tv_report_name)
     public void openReport(View view) {
         Intent intent = new Intent(this, ConsultReportListActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -34,7 +34,7 @@ public class CommunityShareActivity_ViewBinding extends BaseTitleActivity_ViewBi
     View view;
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
     target.tvReportName = Utils.findRequiredViewAsType(source, R.id.tv_report_name, "field 'tvReportName'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297706, "method 'openReport'");
+    view = Utils.findRequiredView(source, R.id.tv_report_name, "method 'openReport'");
     view7f0905aa = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
