@@ -74,7 +74,7 @@ public class DotmessEquipmentEditActivity extends DotmessEquipmentDetailActivity
         }
         String userId = mPresenter.getLoginData().id;
         showLoadingDialog();
-        ((DotmessEquipmentPresenter) mPresenter).updateEquipment(mDotmesEquipmentId, mTvEquipmentAliasName.getText().toString(), userId, new TypeDataResponse<Boolean>() {
+        mPresenter.updateEquipment(mDotmesEquipmentId, mTvEquipmentAliasName.getText().toString(), userId, new TypeDataResponse<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 ToastUtils.toastLong(DotmessEquipmentEditActivity.this, "修改成功");
@@ -125,8 +125,8 @@ public class DotmessEquipmentEditActivity extends DotmessEquipmentDetailActivity
             if (data != null && "1".equals(data.status)) {
                 ToastUtils.toastLong(activity, "设备已经激活");
             } else if (data != null) {
-                String username = ((DotmessEquipmentPresenter) activity.mPresenter).getLoginData().username;
-                String userId = ((DotmessEquipmentPresenter) activity.mPresenter).getLoginData().id;
+                String username = activity.mPresenter.getLoginData().username;
+                String userId = activity.mPresenter.getLoginData().id;
                 activity.mTvEquipmentAliasName.setText(data.equipment_name);
                 activity.mTvEquipmentUserName.setText(username);
                 activity.mEquipmentUserId = userId;

@@ -98,7 +98,7 @@ public class DotmessEquipmentListActivity extends BasePullRefreshTitleActivity<D
     protected void onLoadData(boolean refresh, int nextPage, int pageSize) {
         //只取消正在请求的任务，已请求回来的任务不取消
         mPresenter.getCompositeDisposable().clear();
-        ((DotmessEquipmentPresenter) mPresenter).getDotmessEquipmentList(mPresenter.getLoginData().id, nextPage, pageSize, getListDataResponse(refresh));
+        mPresenter.getDotmessEquipmentList(mPresenter.getLoginData().id, nextPage, pageSize, getListDataResponse(refresh));
     }
 
     @Override

@@ -81,7 +81,7 @@ public class OnlineActivity extends BaseTitleActivity<OnlinePresenter> {
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Same account check as freeConsult. The tapped customer's username is the session
                 // target.
-                Customer customer = (Customer) mAdapter.getData().get(position);
+                Customer customer = mAdapter.getData().get(position);
                 if (!TextUtils.isEmpty(DemoCache.getAccount())) {
                     SessionHelper.startP2PSession(OnlineActivity.this, customer.username);
                 } else {

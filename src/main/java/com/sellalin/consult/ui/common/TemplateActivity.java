@@ -33,7 +33,7 @@ public class TemplateActivity extends BasePullRefreshTitleActivity<Template, Tem
         addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Template template = (Template) templateAdapter.getData().get(position);
+                Template template = templateAdapter.getData().get(position);
                 // "1" opens the evaluation report editor and "2" opens the consult report editor.
                 switch (template.template_type) {
                     case "1":    // 评估
