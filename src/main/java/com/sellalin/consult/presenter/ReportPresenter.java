@@ -1,5 +1,6 @@
 package com.sellalin.consult.presenter;
 
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.DataManager;
 import com.sellalin.consult.data.model.Annotation;
 import com.sellalin.consult.data.model.LoginData;
@@ -185,7 +186,7 @@ public class ReportPresenter extends BasePresenter {
                         getUserId(),
                         reportDetail.record.template_id,
                         reportDetail.record.template_name,
-                        3,
+                        Constant.TEMPLATE_STATUS_CONFIRM,
                         reportDetail.info.customer_id,
                         reportDetail.info.evaluation_begin_time,
                         reportDetail.info.evaluation_end_time,
@@ -219,7 +220,7 @@ public class ReportPresenter extends BasePresenter {
                         getUserId(),
                         reportDetail.record.template_id,
                         reportDetail.record.template_name,
-                        2,
+                        Constant.TEMPLATE_STATUS_UPLOAD,
                         reportDetail.info.customer_id,
                         reportDetail.info.evaluation_begin_time,
                         reportDetail.info.evaluation_end_time,

@@ -207,23 +207,23 @@ public class TemplatePresenter extends BasePresenter {
     private void saveContent(long recordId, Long parentId, TemplateContent content, int[] failedNum) {
         Long contentId = content.id;
         int nodeStatus = content.getNodeStatus();
-        if (nodeStatus != 0) {
+        if (nodeStatus != TemplateContent.STATUS_CONFIRM) {
             // Status 1 sends a null id so the server creates the node. Any other nonzero status
             // sends the existing id. If blockingSingle throws, the exception escapes the walk and
             // ends saveReport through onError. Nodes already saved keep status 0.
-            SaveContentRsp rsp = Api.getInstance().getApiService().saveContent(getUserId(), nodeStatus == 1 ? null : content.id, content.content_title, content.content_value, content.content_sort, recordId, parentId, content.template_id, content.template_content_id, content.content_is_display_guardian).blockingSingle();
+            SaveContentRsp rsp = Api.getInstance().getApiService().saveContent(getUserId(), nodeStatus == TemplateContent.STATUS_ADD ? null : content.id, content.content_title, content.content_value, content.content_sort, recordId, parentId, content.template_id, content.template_content_id, content.content_is_display_guardian).blockingSingle();
             if (Boolean.parseBoolean(rsp.success)) {
                 // A new node takes the id the server assigned, because its grids and children are
                 // sent with contentId as their parent.
-                contentId = nodeStatus == 1 ? (content.id = rsp.data.id) : content.id;
+                contentId = nodeStatus == TemplateContent.STATUS_ADD ? (content.id = rsp.data.id) : content.id;
                 // Resetting to 0 means a later saveReport skips this node unless it changes again.
-                content.setNodeStatus(0);
+                content.setNodeStatus(TemplateContent.STATUS_CONFIRM);
             } else {
                 // A new node that failed has no server id, so its grids and children cannot be
                 // attached. They are skipped, and the count is this node plus its direct children:
                 // a new node with 3 children adds 4. Its grids and deeper descendants are not
                 // counted.
-                if (nodeStatus == 1) {
+                if (nodeStatus == TemplateContent.STATUS_ADD) {
                     failedNum[0] += (content.children != null ? content.children.size() + 1 : 1);
                     return;
                 } else {
@@ -238,10 +238,10 @@ public class TemplatePresenter extends BasePresenter {
             for (TemplateContentGrid grid : content.grids) {
                 int gridNodeStatus = grid.getNodeStatus();
                 // Unchanged grids send no request.
-                if (gridNodeStatus == 0) continue;
-                SaveContentRsp rsp = Api.getInstance().getApiService().saveContentGrid(getUserId(), contentId, grid.template_cell_id, grid.cell_value, gridNodeStatus == 1 ? null : grid.id).blockingSingle();
+                if (gridNodeStatus == TemplateContent.STATUS_CONFIRM) continue;
+                SaveContentRsp rsp = Api.getInstance().getApiService().saveContentGrid(getUserId(), contentId, grid.template_cell_id, grid.cell_value, gridNodeStatus == TemplateContent.STATUS_ADD ? null : grid.id).blockingSingle();
                 if (Boolean.parseBoolean(rsp.success)) {
-                    grid.setNodeStatus(0);
+                    grid.setNodeStatus(TemplateContent.STATUS_CONFIRM);
                 } else {
                     // A failed grid keeps its nonzero status, so the next save sends it again.
                     failedNum[0] += 1;

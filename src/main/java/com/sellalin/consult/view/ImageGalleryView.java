@@ -31,13 +31,12 @@ public class ImageGalleryView extends ViewGroup implements View.OnClickListener 
     public ImageGalleryView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageGalleryView);
-        // Indices follow the attribute order in R.styleable.ImageGalleryView. Defaults are 3 per
-        // row, ratio 1, no spacing and a cache of 5.
-        mRowSize = typedArray.getInt(4, 3);
-        mRatio = typedArray.getFloat(3, 1f);
-        mHorizontalPadding = typedArray.getDimensionPixelSize(1, 0);
-        mVerticalPadding = typedArray.getDimensionPixelSize(2, 0);
-        mCacheSize = typedArray.getInt(0, 5);
+        // Defaults are 3 per row, ratio 1, no spacing and a cache of 5.
+        mRowSize = typedArray.getInt(R.styleable.ImageGalleryView_rowSize, 3);
+        mRatio = typedArray.getFloat(R.styleable.ImageGalleryView_ratio, 1f);
+        mHorizontalPadding = typedArray.getDimensionPixelSize(R.styleable.ImageGalleryView_pictureHorizontalPadding, 0);
+        mVerticalPadding = typedArray.getDimensionPixelSize(R.styleable.ImageGalleryView_pictureVerticalPadding, 0);
+        mCacheSize = typedArray.getInt(R.styleable.ImageGalleryView_pictureCacheSize, 5);
         typedArray.recycle();
         mCache = new ArrayList<>();
         mImages = new ArrayList<>();

@@ -53,15 +53,13 @@ public class PicturesShowLayout extends ViewGroup {
         super(context, attrs);
         TypedArray typedArray = context
                 .obtainStyledAttributes(attrs, R.styleable.PicturesShowLayout);
-        // Attributes are read by position in the PicturesShowLayout styleable, so reordering that
-        // declaration changes which value each index reads. Defaults are 5 pictures, 3 per row,
-        // 10px gaps, ratio 1 and 3 cached views.
-        mMaxCount = typedArray.getInt(0, 5);
-        mRowSize = typedArray.getInt(5, 3);
-        mHorizontalPadding = typedArray.getDimensionPixelSize(2, 10);
-        mVerticalPadding = typedArray.getDimensionPixelSize(3, 10);
-        mPictureRatio = typedArray.getFloat(4, 1);
-        mPictureCacheSize = typedArray.getInt(1, 3);
+        // Defaults are 5 pictures, 3 per row, 10px gaps, ratio 1 and 3 cached views.
+        mMaxCount = typedArray.getInt(R.styleable.PicturesShowLayout_maxPictureCount, 5);
+        mRowSize = typedArray.getInt(R.styleable.PicturesShowLayout_rowSize, 3);
+        mHorizontalPadding = typedArray.getDimensionPixelSize(R.styleable.PicturesShowLayout_pictureHorizontalPadding, 10);
+        mVerticalPadding = typedArray.getDimensionPixelSize(R.styleable.PicturesShowLayout_pictureVerticalPadding, 10);
+        mPictureRatio = typedArray.getFloat(R.styleable.PicturesShowLayout_ratio, 1);
+        mPictureCacheSize = typedArray.getInt(R.styleable.PicturesShowLayout_pictureCacheSize, 3);
         typedArray.recycle();
 
         mFooterView = new PictureView(getContext());

@@ -2,6 +2,7 @@ package com.talrovel.librarycalendar.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -39,7 +40,7 @@ public class PopupSchedule extends PopupWindow {
         setFocusable(true);
         this.setAnimationStyle(R.style.AnimBottom);
         // The popup gets a fully transparent background drawable.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setBackgroundDrawable(dw);
         
         // Touches released above pop_layout's top edge dismiss the popup. Returning true consumes

@@ -68,7 +68,7 @@ public class BasePresenter {
         List<LoginData> loginDatas = mDataManager.getLoginData();
         if (loginDatas != null && loginDatas.size() > 0) {
             LoginData loginData = loginDatas.get(0);
-            return String.valueOf(3).equals(loginData.user_type);
+            return String.valueOf(Constant.USER_TYPE_TEACH).equals(loginData.user_type);
         }
         return false;
     }

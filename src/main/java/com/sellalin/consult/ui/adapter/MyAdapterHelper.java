@@ -134,7 +134,7 @@ public class MyAdapterHelper {
      * its end state holds the alpha instead.
      */
     public MyAdapterHelper setAlpha(int viewId, float value) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             retrieveView(viewId).setAlpha(value);
         } else {
             AlphaAnimation alpha = new AlphaAnimation(value, value);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.Report;
 
 import java.util.ArrayList;
@@ -169,13 +170,13 @@ public class ReportAdapter extends TypeAdapter<Report> {
         }
 
         switch (status) {
-            case 1:
+            case Constant.TEMPLATE_STATUS_DRAFT:
                 tvStatus.setText("草稿");
                 break;
-            case 2:
+            case Constant.TEMPLATE_STATUS_UPLOAD:
                 tvStatus.setText("已上传");
                 break;
-            case 3:
+            case Constant.TEMPLATE_STATUS_CONFIRM:
                 tvStatus.setText("已确认");
                 break;
         }

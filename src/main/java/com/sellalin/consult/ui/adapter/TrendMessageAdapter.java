@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.TrendMessage;
 
 /**
@@ -17,7 +18,7 @@ public class TrendMessageAdapter extends TypeAdapter<TrendMessage> {
     @Override
     protected void convert(BaseViewHolder helper, TrendMessage item) {
         // Type 2 is a text message, anything else is a like
-        if (String.valueOf(2).equals(item.type)) {
+        if (String.valueOf(Constant.TREND_TYPE_MESSAGE).equals(item.type)) {
             helper.setVisible(R.id.iv_like, false);
             helper.setVisible(R.id.tv_message, true);
             helper.setText(R.id.tv_message, item.content);

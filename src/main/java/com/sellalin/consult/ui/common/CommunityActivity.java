@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.Major;
 import com.sellalin.consult.presenter.CommunityPresenter;
 import com.sellalin.consult.presenter.listener.ResultResponse;
@@ -83,7 +84,7 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
                 case R.id.tv_like:
                     // The third argument is 1 for a like, with no text, and 2 for a message,
                     // below.
-                    mPresenter.majorMessageSave(null, major.id, 1, new ResultResponse() {
+                    mPresenter.majorMessageSave(null, major.id, Constant.TREND_TYPE_LIKE, new ResultResponse() {
                         @Override
                         public void onResult(boolean success, String message) {
                             ToastUtils.toastShort(activity, message);
@@ -98,7 +99,7 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
                     break;
                 case R.id.tv_msg:
                     // The save runs from the dialog's callback, with the text the user entered.
-                    MessageInputDialog dialog = MessageInputDialog.newInstance(message -> mPresenter.majorMessageSave(message, major.id, 2, new ResultResponse() {
+                    MessageInputDialog dialog = MessageInputDialog.newInstance(message -> mPresenter.majorMessageSave(message, major.id, Constant.TREND_TYPE_MESSAGE, new ResultResponse() {
                         @Override
                         public void onResult(boolean success, String resultMessage) {
                             ToastUtils.toastShort(activity, resultMessage);

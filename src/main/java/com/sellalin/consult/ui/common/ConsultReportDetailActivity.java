@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.Annotation;
 import com.sellalin.consult.data.model.ReportDetail;
 import com.sellalin.consult.data.model.SaveRecord;
@@ -164,7 +165,7 @@ public class ConsultReportDetailActivity extends BaseTitleActivity<ReportPresent
         //案例详情或状态为1的报告不可编辑
         TplParseHelper.buildContentViews(llTemplate, mReportDetail, rootContent, 0,
                 mReportDetail.contentGridAnnotationList, false,
-                !mCaseInfo && !String.valueOf(1).equals(mReportDetail.record.status), this);
+                !mCaseInfo && !String.valueOf(Constant.TEMPLATE_STATUS_DRAFT).equals(mReportDetail.record.status), this);
 
         // The info block is hidden in the case view, so its fields are not filled.
         if (mCaseInfo) {
@@ -248,7 +249,7 @@ public class ConsultReportDetailActivity extends BaseTitleActivity<ReportPresent
             return;
         }
         // A record with status "3" gets the already-confirmed alert and is not sent again.
-        if (String.valueOf(3).equals(mReportDetail.record.status)) {
+        if (String.valueOf(Constant.TEMPLATE_STATUS_CONFIRM).equals(mReportDetail.record.status)) {
             AlertDialog alertDialog = AlertDialog.newInstance("该报告已经确认！");
             alertDialog.show(getSupportFragmentManager(), "alert confirm");
             return;

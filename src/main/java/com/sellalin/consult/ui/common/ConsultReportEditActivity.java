@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.ReportDetail;
 import com.sellalin.consult.data.model.ReportInfo;
 import com.sellalin.consult.data.model.TemplateContent;
@@ -204,7 +205,7 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
             return;
         }
         showLoadingDialog();
-        mPresenter.saveReport(mReportDetail.record, 1,
+        mPresenter.saveReport(mReportDetail.record, Constant.TEMPLATE_STATUS_DRAFT,
                 mRoot, mNewTemplate, mReportDetail.info, new TemplatePresenter.OnSaveReportListener() {
             @Override
             public void onSuccess(int failedCount) {
@@ -281,7 +282,7 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
 
         showLoadingDialog();
         // Upload uses save type 2.
-        mPresenter.saveReport(mReportDetail.record, 2, mRoot, mNewTemplate,
+        mPresenter.saveReport(mReportDetail.record, Constant.TEMPLATE_STATUS_UPLOAD, mRoot, mNewTemplate,
                 mReportDetail.info, new TemplatePresenter.OnSaveReportListener() {
             @Override
             public void onSuccess(int failedCount) {
@@ -437,7 +438,7 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
             // Only year, month and day are set, so the lower bound is 1970-01-01 at the current
             // local time of day.
             cal.set(Calendar.YEAR, 1970);
-            cal.set(Calendar.MONTH, 0);
+            cal.set(Calendar.MONTH, Calendar.JANUARY);
             cal.set(Calendar.DATE, 1);
             long minTime = cal.getTimeInMillis();
 
@@ -503,7 +504,7 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
                     // The date is written into the content node before the view is refreshed
                     // through setContent.
                     content.content_value = sdf.format(new Date(millseconds));
-                    content.setNodeStatus(2);
+                    content.setNodeStatus(TemplateContent.STATUS_ALTER);
                     editable.setContent(id, content);
                 }
             });

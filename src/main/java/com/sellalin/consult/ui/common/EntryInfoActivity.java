@@ -88,7 +88,7 @@ public class EntryInfoActivity extends BaseTitleActivity<EntryInfoPresetner> {
         // and second keep the current time of day.
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, 1970);
-        cal.set(Calendar.MONTH, 0);
+        cal.set(Calendar.MONTH, Calendar.JANUARY);
         cal.set(Calendar.DAY_OF_MONTH, 1);
         long minTime = cal.getTimeInMillis();
         long currentTime = System.currentTimeMillis();
@@ -169,7 +169,7 @@ public class EntryInfoActivity extends BaseTitleActivity<EntryInfoPresetner> {
         // -1 means no button is checked. rb_male gives "1", and any other checked button gives
         // "2".
         int checked = rgSex.getCheckedRadioButtonId();
-        if (checked == -1) {
+        if (checked == View.NO_ID) {
             sex = null;
         } else if (checked == R.id.rb_male) {
             sex = "1";

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.ReportDetail;
 import com.sellalin.consult.data.model.TemplateContent;
 import com.sellalin.consult.data.model.TemplateContentGrid;
@@ -77,7 +78,7 @@ public class EvaluationReportDetailActivity extends BaseTitleActivity<ReportPres
                 mReportDetail = reportDetail;
                 // Edit and delete appear only for non-teach users when the record status is "1".
                 // INVISIBLE keeps the row's space in the layout.
-                llOperate.setVisibility(!mPresenter.isTeach() && String.valueOf(1).equals(reportDetail.record.status) ? View.VISIBLE : View.INVISIBLE);
+                llOperate.setVisibility(!mPresenter.isTeach() && String.valueOf(Constant.TEMPLATE_STATUS_DRAFT).equals(reportDetail.record.status) ? View.VISIBLE : View.INVISIBLE);
                 setupViews(reportDetail);
                 dismissLoadingDialog();
             }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.ReportDetail;
 import com.sellalin.consult.data.model.TemplateContent;
 import com.sellalin.consult.data.model.TemplateContentGrid;
@@ -20,6 +21,7 @@ import com.sellalin.consult.presenter.TemplatePresenter;
 import com.sellalin.consult.ui.base.BaseTitleActivity;
 import com.sellalin.consult.util.ToastUtils;
 import com.sellalin.consult.view.template.IEditable;
+import com.sellalin.consult.view.template.TplAtomLayout;
 import com.sellalin.consult.view.template.TplParseHelper;
 import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.data.Type;
@@ -156,7 +158,7 @@ public class EvaluationReportEditActivity extends BaseTitleActivity<TemplatePres
             @Override
             public void onEditContent(final IEditable iv, final int typeId, final TemplateContent content) {
                 // type 2 is a date field
-                if (typeId == 2) {
+                if (typeId == TplAtomLayout.TYPE_ID_DATE) {
                     showDatePickerDialog(content.content_value, new OnDateSetListener() {
                         @Override
                         public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
@@ -165,7 +167,7 @@ public class EvaluationReportEditActivity extends BaseTitleActivity<TemplatePres
                             // field with the new content.
                             SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMATTER, Locale.CHINA);
                             content.content_value = sdf.format(new Date(millseconds));
-                            content.setNodeStatus(2);
+                            content.setNodeStatus(TemplateContent.STATUS_ALTER);
                             iv.setContent(typeId, content);
                         }
                     });
@@ -210,7 +212,7 @@ public class EvaluationReportEditActivity extends BaseTitleActivity<TemplatePres
 
         showLoadingDialog();
         // state 1: draft
-        mPresenter.saveReport(mReportDetail.record, 1,
+        mPresenter.saveReport(mReportDetail.record, Constant.TEMPLATE_STATUS_DRAFT,
                 mRoot, mNewTemplate, mReportDetail.info, new TemplatePresenter.OnSaveReportListener() {
                     @Override
                     public void onSuccess(int failCount) {
@@ -247,7 +249,7 @@ public class EvaluationReportEditActivity extends BaseTitleActivity<TemplatePres
 
         showLoadingDialog();
         // state 2: uploaded
-        mPresenter.saveReport(mReportDetail.record, 2,
+        mPresenter.saveReport(mReportDetail.record, Constant.TEMPLATE_STATUS_UPLOAD,
                 mRoot, mNewTemplate, mReportDetail.info, new TemplatePresenter.OnSaveReportListener() {
                     @Override
                     public void onSuccess(int failCount) {

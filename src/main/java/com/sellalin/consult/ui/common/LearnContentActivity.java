@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.sellalin.consult.R;
 import com.sellalin.consult.app.App;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.ui.base.BaseTabActivity;
 import com.sellalin.consult.util.SystemBarCompat;
 import com.sellalin.consult.util.ViewFindUtils;
@@ -54,9 +55,9 @@ public class LearnContentActivity extends BaseTabActivity {
     protected ArrayList<Fragment> getFragments() {
         ArrayList<Fragment> fragments = new ArrayList<>();
         // Type arguments 1, 2 and 3 pair by index with the child, adolescent and adult titles.
-        fragments.add(LearnFragment.newInstance(1));
-        fragments.add(LearnFragment.newInstance(2));
-        fragments.add(LearnFragment.newInstance(3));
+        fragments.add(LearnFragment.newInstance(Constant.LEARN_TYPE_1));
+        fragments.add(LearnFragment.newInstance(Constant.LEARN_TYPE_2));
+        fragments.add(LearnFragment.newInstance(Constant.LEARN_TYPE_3));
         return fragments;
     }
 

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.ReportDetail;
 import com.sellalin.consult.data.model.TemplateContent;
 import com.sellalin.consult.data.model.TemplateContentGrid;
@@ -95,14 +96,14 @@ public class ReportDetailActivity extends BaseTitleActivity<ReportPresenter> {
             //会诊单
             if (mPresenter.isTeach()) {
                 //导师端
-                if (String.valueOf(1).equals(status)) {
+                if (String.valueOf(Constant.TEMPLATE_STATUS_DRAFT).equals(status)) {
                     lyTeachButtons.setVisibility(View.VISIBLE);
                     ivChangeReport.setVisibility(View.VISIBLE);
                     ivDelete.setVisibility(View.VISIBLE);
                     ivShare.setVisibility(View.GONE);
-                } else if (String.valueOf(2).equals(status)) {
+                } else if (String.valueOf(Constant.TEMPLATE_STATUS_UPLOAD).equals(status)) {
                     lyTeachButtons.setVisibility(View.GONE);
-                } else if (String.valueOf(3).equals(status)) {
+                } else if (String.valueOf(Constant.TEMPLATE_STATUS_CONFIRM).equals(status)) {
                     lyTeachButtons.setVisibility(View.VISIBLE);
                     ivChangeReport.setVisibility(View.GONE);
                     ivDelete.setVisibility(View.GONE);
@@ -110,13 +111,13 @@ public class ReportDetailActivity extends BaseTitleActivity<ReportPresenter> {
                 }
             } else {
                 //学员端
-                if (String.valueOf(2).equals(status)) {
+                if (String.valueOf(Constant.TEMPLATE_STATUS_UPLOAD).equals(status)) {
                     lyUserButtons.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             //评测单
-            if (String.valueOf(1).equals(status)) {
+            if (String.valueOf(Constant.TEMPLATE_STATUS_DRAFT).equals(status)) {
                 lyTeachButtons.setVisibility(View.VISIBLE);
                 ivChangeReport.setVisibility(View.VISIBLE);
                 ivDelete.setVisibility(View.VISIBLE);

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.ReportDetail;
 import com.sellalin.consult.data.model.SaveRecord;
 import com.sellalin.consult.data.model.Template;
@@ -600,14 +601,14 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
     /*  保存草稿*/
     @OnClick(R.id.tv_save_draft)
     public void saveDraft(View v) {
-        saveReport(1);
+        saveReport(Constant.TEMPLATE_STATUS_DRAFT);
 
     }
 
     /*  保存上传*/
     @OnClick(R.id.tv_save_upload)
     public void saveUpload(View v) {
-        saveReport(2);
+        saveReport(Constant.TEMPLATE_STATUS_UPLOAD);
 
     }
 

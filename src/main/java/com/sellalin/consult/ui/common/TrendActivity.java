@@ -88,7 +88,7 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
           // The like path sends a null message with type 1. The comment path sends the entered
           // text with type 2.
           mPresenter.trendMessageSave(
-              mPresenter.getUserId(), null, trend.id, 1, new ResultResponse() {
+              mPresenter.getUserId(), null, trend.id, Constant.TREND_TYPE_LIKE, new ResultResponse() {
                 @Override
                 public void onResult(boolean success, String message) {
                   ToastUtils.toastShort(activity, message);
@@ -105,7 +105,7 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
 
           MessageInputDialog dialog = MessageInputDialog.newInstance(message -> {
             mPresenter.trendMessageSave(
-                mPresenter.getUserId(), message, trend.id, 2, (success, message1) -> {
+                mPresenter.getUserId(), message, trend.id, Constant.TREND_TYPE_MESSAGE, (success, message1) -> {
                   ToastUtils.toastShort(activity, message1);
                   if (success) {
                     trend.counts_message++;

@@ -11,6 +11,7 @@ import android.view.View;
 import java.util.List;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.Trend;
 import com.sellalin.consult.presenter.TrendPresenter;
 import com.sellalin.consult.presenter.listener.ResultResponse;
@@ -85,7 +86,7 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
           // The like path sends a null message with type 1. The comment path below sends the
           // entered text with type 2.
           mPresenter.trendMessageSave(
-              mPresenter.getUserId(), null, trend.id, 1, new ResultResponse() {
+              mPresenter.getUserId(), null, trend.id, Constant.TREND_TYPE_LIKE, new ResultResponse() {
                 @Override
                 public void onResult(boolean success, String message) {
                   ToastUtils.toastShort(activity, message);
@@ -102,7 +103,7 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
 
           MessageInputDialog dialog = MessageInputDialog.newInstance(message -> {
             mPresenter.trendMessageSave(
-                mPresenter.getUserId(), message, trend.id, 2, (success, message1) -> {
+                mPresenter.getUserId(), message, trend.id, Constant.TREND_TYPE_MESSAGE, (success, message1) -> {
                   ToastUtils.toastShort(activity, message1);
                   if (success) {
                     trend.counts_message++;

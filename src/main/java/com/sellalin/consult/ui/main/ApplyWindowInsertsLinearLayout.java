@@ -31,14 +31,13 @@ public class ApplyWindowInsertsLinearLayout extends LinearLayout {
         mPaint.setStyle(Paint.Style.FILL);
 
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.ApplyWindowInsertsLinearLayout);
-        // Index 0 is the first attribute of this styleable. Reordering its attributes changes
-        // which one gives the colour. White is used when it is unset.
-        mPaint.setColor(t.getColor(0, Color.WHITE));
+        // White is used when it is unset.
+        mPaint.setColor(t.getColor(R.styleable.ApplyWindowInsertsLinearLayout_insetsBackgroundColor, Color.WHITE));
         t.recycle();
 
         // From API 21 the height comes from the insets on every dispatch. On KitKat it is read
         // once from resources. Below KitKat no top padding is added.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewCompat.setOnApplyWindowInsetsListener(this, new android.support.v4.view.OnApplyWindowInsetsListener() {
 
                 @Override

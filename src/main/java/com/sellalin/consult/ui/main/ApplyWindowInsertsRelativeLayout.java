@@ -31,14 +31,13 @@ public class ApplyWindowInsertsRelativeLayout extends RelativeLayout {
         mPaint.setStyle(Paint.Style.FILL);
 
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.ApplyWindowInsertsRelativeLayout);
-        // Index 0 is the first attribute of this styleable, defaulting to white. Changing the
-        // attribute order changes the colour source.
-        mPaint.setColor(t.getColor(0, Color.WHITE));
+        // White is used when it is unset.
+        mPaint.setColor(t.getColor(R.styleable.ApplyWindowInsertsRelativeLayout_insetsBackgroundColor, Color.WHITE));
         t.recycle();
 
         // API 21+ takes the height from each inset dispatch. KitKat reads it once from resources.
         // Older versions get no padding.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewCompat.setOnApplyWindowInsetsListener(this, new android.support.v4.view.OnApplyWindowInsetsListener() {
 
                 @Override

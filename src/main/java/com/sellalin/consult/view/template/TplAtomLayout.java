@@ -98,7 +98,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
                     // Every edit path sets the node status to 2 before notifying the listener.
                     // Keep that order so the listener sees the updated state.
                     mContent.content_is_display_guardian = isChecked ? "1" : "2";
-                    mContent.setNodeStatus(2);
+                    mContent.setNodeStatus(TemplateContent.STATUS_ALTER);
 
                     if (mOnEditListener == null) {
                         return;
@@ -211,7 +211,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     mContent.content_value = s.toString();
-                    mContent.setNodeStatus(2);
+                    mContent.setNodeStatus(TemplateContent.STATUS_ALTER);
 
                     if (mOnEditListener == null) {
                         return;
@@ -263,7 +263,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
                     // Tags are set only in the nurse view, and this listener is attached only
                     // there too, so the tag holds the option text here.
                     mContent.content_value = (String) checkedRB.getTag();
-                    mContent.setNodeStatus(2);
+                    mContent.setNodeStatus(TemplateContent.STATUS_ALTER);
 
                     if (mOnEditListener == null) {
                         return;
@@ -300,7 +300,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
                     mContent.content_value = TplParseHelper.checkContentItem(mContent.content_value, checkValue,
                             isChecked);
 
-                    mContent.setNodeStatus(2);
+                    mContent.setNodeStatus(TemplateContent.STATUS_ALTER);
 
                     if (mOnEditListener == null) {
                         return;
@@ -509,7 +509,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
                             // editable, which is the only case where this watcher exists.
                             TemplateContentGrid g = (TemplateContentGrid) et.getTag();
                             g.cell_value = s.toString();
-                            g.setNodeStatus(2);
+                            g.setNodeStatus(TemplateContent.STATUS_ALTER);
                             if (mOnEditListener != null) {
                                 mOnEditListener.onEditGridContent(TplAtomLayout.this, 0, g);
                             }
@@ -548,7 +548,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
             // refreshes the view, but the node is marked with status 2 for every typeId.
             tvValue.setText(mContent.content_value);
         }
-        mContent.setNodeStatus(2);
+        mContent.setNodeStatus(TemplateContent.STATUS_ALTER);
     }
 
     @Override

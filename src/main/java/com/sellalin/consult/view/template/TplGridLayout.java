@@ -2,6 +2,7 @@ package com.sellalin.consult.view.template;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v7.widget.GridLayout;
 import android.text.InputType;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.data.model.TemplateContent;
 import com.sellalin.consult.data.model.TemplateContentGrid;
 import com.sellalin.consult.util.DisplayUtil;
 import com.sellalin.consult.util.SimpleTextWatcher;
@@ -103,7 +105,7 @@ public class TplGridLayout extends GridLayout {
 
 		v.setGravity(Gravity.CENTER);
 		v.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
-		v.setBackgroundColor(0);
+		v.setBackgroundColor(Color.TRANSPARENT);
 		v.setTextAppearance(getContext(), "1".equals(data.cell_is_bold) ? R.style.TplGridTitleBold
 				: R.style.TplGridTitleNormal);
 
@@ -130,7 +132,7 @@ public class TplGridLayout extends GridLayout {
 
 		v.setGravity(Gravity.LEFT | Gravity.TOP);
 		v.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
-		v.setBackgroundColor(0);
+		v.setBackgroundColor(Color.TRANSPARENT);
 		v.setTextAppearance(getContext(), "1".equals(data.cell_is_bold) ? R.style.TplGridContentBold
 				: R.style.TplGridContentNormal);
 
@@ -154,7 +156,7 @@ public class TplGridLayout extends GridLayout {
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 					TemplateContentGrid gridItem = (TemplateContentGrid) v.getTag();
 					gridItem.cell_value = s.toString();
-					gridItem.setNodeStatus(2);
+					gridItem.setNodeStatus(TemplateContent.STATUS_ALTER);
 
 					if(mOnEditListener != null) {
 						mOnEditListener.onEditGridContent(mEditable, 0/* ignore */, gridItem);

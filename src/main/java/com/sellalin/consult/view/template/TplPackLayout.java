@@ -62,7 +62,7 @@ public class TplPackLayout extends RelativeLayout implements IEditable {
 						// Unchecking stores "2" rather than clearing the field; status 2 marks the
 						// content as edited.
 						mContent.content_is_display_guardian = isChecked ? "1" : "2";
-						mContent.setNodeStatus(2);
+						mContent.setNodeStatus(TemplateContent.STATUS_ALTER);
 
 						if(mOnEditListener == null) {
 							return;

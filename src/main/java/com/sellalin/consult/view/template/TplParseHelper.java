@@ -166,7 +166,7 @@ public class TplParseHelper {
 				}
 				
 				if(newTpl) {
-					item.setNodeStatus(1);
+					item.setNodeStatus(TemplateContent.STATUS_ADD);
 				}
 
 				item.children = createChildren(item, templateDetail, newTpl);
@@ -233,7 +233,7 @@ public class TplParseHelper {
 				}
 				
 				if(newTpl) {
-					item.setNodeStatus(1);
+					item.setNodeStatus(TemplateContent.STATUS_ADD);
 				}
 				
 				totalGrids.set(pos, item);
@@ -253,7 +253,7 @@ public class TplParseHelper {
 					item.cell_position = (i / colCount + 1) + splitChar + (i % colCount + 1);
 					item.cell_line = 1;
 					item.template_id = node.template_id;
-					item.setNodeStatus(1);
+					item.setNodeStatus(TemplateContent.STATUS_ADD);
 					
 					totalGrids.set(i, item);
 				}
@@ -468,7 +468,7 @@ public class TplParseHelper {
 		newContent.content_is_display = "1";
 		newContent.child_is_annotation = parent.child_is_annotation;
 		newContent.template_id = parent.template_id;
-		newContent.id = -1L;
+		newContent.id = TemplateContent.INVALIDATE_ID;
 		newContent.template_content_id = null;
 		newContent.parent_content_id = parent.template_content_id;
 		// An unsaved parent has a null id, so its template_content_id serves as the record parent.
@@ -477,7 +477,7 @@ public class TplParseHelper {
 		newContent.content_sort = anchorContent != null ? anchorContent.content_sort + 1 : 1;
 		newContent.content_title = title;
 		newContent.content_value = content;
-		newContent.setNodeStatus(1);
+		newContent.setNodeStatus(TemplateContent.STATUS_ADD);
 
 		parent.children.add(newContent);
 

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.sellalin.consult.R;
 import com.sellalin.consult.app.App;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.data.model.LoginData;
 import com.sellalin.consult.presenter.LoginPresenter;
 import com.sellalin.consult.ui.base.BaseActivity;
@@ -153,7 +154,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> {
             ((BaseActivity) activity).showLoadingDialog();
         }
         // True only for user type 3.
-        boolean isTeach = userType == 3;
+        boolean isTeach = userType == Constant.USER_TYPE_TEACH;
 
         mPresenter.login(getActivity(), isTeach, username, password, new LoginPresenter.LoginResponse() {
             @Override
