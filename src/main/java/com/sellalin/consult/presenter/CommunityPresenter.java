@@ -147,11 +147,11 @@ public class CommunityPresenter extends BasePresenter {
                 ));
     }
 
-    public void majorShield(Long trendId, ResultResponse response) {
+    public void majorShield(Long majorId, ResultResponse response) {
         getCompositeDisposable().add(Api
                 .getInstance()
                 .getApiService()
-                .majorShield(getUserId(), trendId)
+                .majorShield(getUserId(), majorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
@@ -163,11 +163,11 @@ public class CommunityPresenter extends BasePresenter {
                 ));
     }
 
-    public void majorAccusation(Long trendId, ResultResponse response) {
+    public void majorAccusation(Long majorId, ResultResponse response) {
         getCompositeDisposable().add(Api
                 .getInstance()
                 .getApiService()
-                .majorAccusation(getUserId(), trendId)
+                .majorAccusation(getUserId(), majorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {

@@ -158,9 +158,9 @@ public class MainPresenter extends BasePresenter{
      * There is no success check here. Whatever the server returns goes straight to the listener,
      * and only transport errors reach onError.
      */
-    public void getDailyDetail(long scanNoticeId, DailyPresenter.getDailyDetailResponse response) {
+    public void getDailyDetail(long dailyId, DailyPresenter.getDailyDetailResponse response) {
         getCompositeDisposable().add(Api.getInstance().getApiService()
-                    .getDailyDetail(scanNoticeId)
+                    .getDailyDetail(dailyId)
                             .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(it -> {

@@ -142,22 +142,22 @@ public class ReportPresenter extends BasePresenter {
 
     /**
      * 保存内容批注
-     * @param api_id
-     * @param operate
-     * @param node_id
-     * @param test_item_id
+     * @param annotationId
+     * @param annotationValue
+     * @param recordContentId
+     * @param recordGridId
      * @param callback
      */
-    public void saveContentAnnotation(Long api_id,
-                                      String operate,
-                                      Long node_id,
-                                      Long test_item_id,
+    public void saveContentAnnotation(Long annotationId,
+                                      String annotationValue,
+                                      Long recordContentId,
+                                      Long recordGridId,
                                       OnAnnotationCallback callback) {
 
         // The fourth argument is always the fixed string "2". String.valueOf on a string returns
         // the same text.
         getCompositeDisposable().add(Api.getInstance().getApiService()
-                .saveContentAnnotation(getUserId(), api_id, operate, String.valueOf("2"),node_id, test_item_id)
+                .saveContentAnnotation(getUserId(), annotationId, annotationValue, String.valueOf("2"),recordContentId, recordGridId)
                     .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(it -> {

@@ -9,7 +9,7 @@ public interface DownLoadListener {
 
   void onDownLoading(int progress);
 
-  void onDownLoadSuccess(File apkFile);
+  void onDownLoadSuccess(File file);
 
   void onDownLoadFailed(String msg);
 }

@@ -113,6 +113,6 @@ public class SearchBar extends CardView {
     }
 
     public interface OnSearchListener {
-        void onSearch(String tips); //搜索内容
+        void onSearch(String text); //搜索内容
     }
 }

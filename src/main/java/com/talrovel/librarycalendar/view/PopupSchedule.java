@@ -49,10 +49,10 @@ public class PopupSchedule extends PopupWindow {
             public boolean onTouch(View v, MotionEvent event) {
                 // getTop is measured relative to the root, the same coordinate space as event.getY
                 // here.
-                int height = mRootView.findViewById(R.id.pop_layout).getTop();
+                int popTop = mRootView.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height) {
+                    if (y < popTop) {
                         dismiss();
                     }
                 }

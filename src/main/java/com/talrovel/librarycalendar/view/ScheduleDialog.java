@@ -27,13 +27,13 @@ public class ScheduleDialog extends DialogFragment implements View.OnClickListen
 
     ScheduleDialogListener listener;
 
-    public void setConfirmDialogListener(ScheduleDialogListener listener) {
+    public void setScheduleDialogListener(ScheduleDialogListener listener) {
         this.listener = listener;
     }
 
     public static ScheduleDialog newInstance(List<CalendarDate> calendarDateList, ScheduleDialogListener listener) {
         ScheduleDialog dialog = new ScheduleDialog();
-        dialog.setConfirmDialogListener(listener);
+        dialog.setScheduleDialogListener(listener);
         // The list and listener are held only in fields, not in arguments, so create the dialog
         // through newInstance. calendarDateList must not be null when the view is created.
         dialog.calendarDateList = calendarDateList;

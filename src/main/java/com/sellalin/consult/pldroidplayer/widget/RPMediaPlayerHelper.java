@@ -63,7 +63,7 @@ public class RPMediaPlayerHelper {
         // Start playback as soon as the stream is ready
         uiHolder.mPLVideoTextureView.setOnPreparedListener(new PLOnPreparedListener() {
             @Override
-            public void onPrepared(int i) {
+            public void onPrepared(int preparedTime) {
                 // Reads uiHolder when the stream is ready, not when play was called. A later play
                 // call therefore makes this start the newer view.
                 uiHolder.mPLVideoTextureView.start();

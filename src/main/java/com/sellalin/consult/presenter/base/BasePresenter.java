@@ -143,18 +143,18 @@ public class BasePresenter {
                 }, throwable -> response.onError(throwable.getMessage())));
     }
 
-    public void collectionSave(Long collectId, String name, String createTableName, ResultResponse response) {
-        getCompositeDisposable().add(Api.getInstance().getApiService().collectionSave(getUserId(), collectId, name, createTableName)
+    public void collectionSave(Long collectId, String name, String collectionType, ResultResponse response) {
+        getCompositeDisposable().add(Api.getInstance().getApiService().collectionSave(getUserId(), collectId, name, collectionType)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                     boolean isSuccess = Boolean.parseBoolean(result.success);
                     response.onResult(isSuccess, result.message);
                 }, throwable -> response.onResult(false, throwable.getMessage())));
     }
 
-    public void getLoginEvaluatorList(String type, String name, int pageIndex, int pageSize,
+    public void getLoginEvaluatorList(String evaluatorWay, String evaluatorField, int pageIndex, int pageSize,
                                       ListDataResponse<Evaluator> response) {
         getCompositeDisposable().add(Api.getInstance().getApiService()
-                .getLoginEvaluatorList(getUserId(), type, name, pageIndex, pageSize).subscribeOn(Schedulers.io())
+                .getLoginEvaluatorList(getUserId(), evaluatorWay, evaluatorField, pageIndex, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                     boolean isSuccess = Boolean.parseBoolean(result.success);
                     if (isSuccess) {
@@ -165,8 +165,8 @@ public class BasePresenter {
                 }, throwable -> response.onError(throwable.getMessage())));
     }
 
-    public void getVoucher(long evaluatorId, String code, ResultResponse response) {
-        getCompositeDisposable().add(Api.getInstance().getApiService().getVoucher(getUserId(), evaluatorId, code)
+    public void getVoucher(long voucherId, String voucherPwd, ResultResponse response) {
+        getCompositeDisposable().add(Api.getInstance().getApiService().getVoucher(getUserId(), voucherId, voucherPwd)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                 boolean isSuccess = Boolean.parseBoolean(result.success);
                 if (isSuccess) {

@@ -46,8 +46,8 @@ public class DotmessAcceptTypeAdapter extends BaseItemAdapter<DotmessAcceptEvent
         // before the user can toggle.
         swEventType.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
                     item.accept_event_switch = "1";
                     eventTypeLister.updateType(item.value, "1");
                 } else {

@@ -47,7 +47,7 @@ class VideoClickListener implements View.OnClickListener{
             // Playback starts only once the player reports it is prepared, not at setVideoPath.
             vvEventFile.setOnPreparedListener(new PLOnPreparedListener() {
                 @Override
-                public void onPrepared(int i) {
+                public void onPrepared(int preparedTime) {
                     vvEventFile.start();
                 }
             });

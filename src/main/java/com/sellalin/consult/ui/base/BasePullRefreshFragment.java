@@ -103,10 +103,10 @@ public abstract class BasePullRefreshFragment<T, P extends BasePresenter> extend
      * 初始化数据
      *
      * @param isRefresh 是否是下拉刷新
-     * @param mNextRequestPage 加载页码
+     * @param nextPage 加载页码
      * @param pageSize 每页的大小
      */
-    protected abstract void onLoadData(boolean isRefresh, int mNextRequestPage, int pageSize);
+    protected abstract void onLoadData(boolean isRefresh, int nextPage, int pageSize);
 
     /**
      * 获取adapter

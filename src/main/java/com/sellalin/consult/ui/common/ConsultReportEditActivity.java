@@ -31,6 +31,7 @@ import com.sellalin.consult.util.TransUtil;
 import com.sellalin.consult.view.dialog.AddContentDialog;
 import com.sellalin.consult.view.dialog.AlertDialog;
 import com.sellalin.consult.view.template.IEditable;
+import com.sellalin.consult.view.template.TplAtomLayout;
 import com.sellalin.consult.view.template.TplParseHelper;
 import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.data.Type;
@@ -494,9 +495,9 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
     }
 
     @Override
-    public void onEditContent(IEditable editable, int id, TemplateContent content) {
+    public void onEditContent(IEditable editable, int typeId, TemplateContent content) {
         // 2：日期类型的内容
-        if (id == 2) {
+        if (typeId == TplAtomLayout.TYPE_ID_DATE) {
             showDatePickerDialog(content.content_value, new OnDateSetListener() {
                 @Override
                 public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
@@ -505,7 +506,7 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
                     // through setContent.
                     content.content_value = sdf.format(new Date(millseconds));
                     content.setNodeStatus(TemplateContent.STATUS_ALTER);
-                    editable.setContent(id, content);
+                    editable.setContent(typeId, content);
                 }
             });
         }
@@ -528,7 +529,7 @@ public class ConsultReportEditActivity extends BaseTitleActivity<TemplatePresent
     }
 
     @Override
-    public void onEditGridContent(IEditable editable, int id, TemplateContentGrid contentGrid) {
+    public void onEditGridContent(IEditable editable, int typeId, TemplateContentGrid contentGrid) {
 
     }
 

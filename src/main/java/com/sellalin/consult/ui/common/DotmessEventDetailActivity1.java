@@ -167,7 +167,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
         }
 
         for (int i = 0; i < dotmessEvent.video_list.size(); i++){
-            // audioUrl holds the video file path and surfaceViewShotUrl its thumbnail. Both are
+            // videoUrl holds the video file path and surfaceViewShotUrl its thumbnail. Both are
             // file paths appended to the upload base URL.
             ContentItem contentItem = new ContentItem(i, "dddddd", Constant.PIC_PREFIX + "1.pdf",
                     Constant.PIC_PREFIX + dotmessEvent.video_list.get(i).filePath,
@@ -226,7 +226,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
                         if (curContent == null){
                             curContent = content;
                             curContent.tv_prepare.setText(getString(R.string.prepare));
-                            startPlay(content.audioUrl, content.surfaceView, content.surfaceViewShot);
+                            startPlay(content.videoUrl, content.surfaceView, content.surfaceViewShot);
                         }else if (curContent.id == content.id){
                             if (curContent.isPlay) {
                                 if (DotmessEventDetailActivity1.this.pause()) {
@@ -235,7 +235,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
                                     skipUpdate = true;
                                 }
                             } else {
-                                DotmessEventDetailActivity1.this.startPlay(content.audioUrl, content.surfaceView, content.surfaceViewShot);
+                                DotmessEventDetailActivity1.this.startPlay(content.videoUrl, content.surfaceView, content.surfaceViewShot);
                                 curContent.tv_prepare.setText(MediaPlayerHelper.CallBackState.INFO.toString());
                             }
                         }else{
@@ -261,7 +261,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
                                 public void run() {
                                     curContent = content;
                                     curContent.tv_prepare.setText(getString(R.string.prepare));
-                                    startPlay(content.audioUrl, content.surfaceView, content.surfaceViewShot);
+                                    startPlay(content.videoUrl, content.surfaceView, content.surfaceViewShot);
                                 }
                             }, 500);
                         }
@@ -334,7 +334,7 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
         public int id;
         public String contentTitle;
         public String pdfUrl;
-        public String audioUrl;
+        public String videoUrl;
         public String surfaceViewShotUrl;
 
         public SeekBar seekBar;
@@ -348,11 +348,11 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
 
         public boolean isPlay;
 
-        public ContentItem(int id, String contentTitle, String pdfUrl, String audioUrl, String surfaceViewShotUrl){
+        public ContentItem(int id, String contentTitle, String pdfUrl, String videoUrl, String surfaceViewShotUrl){
             this.id = id;
             this.contentTitle = contentTitle;
             this.pdfUrl = pdfUrl;
-            this.audioUrl = audioUrl;
+            this.videoUrl = videoUrl;
             this.surfaceViewShotUrl = surfaceViewShotUrl;
         }
 
@@ -496,37 +496,37 @@ public class DotmessEventDetailActivity1 extends BaseTitleActivity<DotmessEventP
         if (mediaPlayer == null) {
             return;
         }
-        int mVideoWidth = mediaPlayer.getVideoWidth();
-        int mVideoHeight = mediaPlayer.getVideoHeight();
+        int videoWidth = mediaPlayer.getVideoWidth();
+        int videoHeight = mediaPlayer.getVideoHeight();
         // A zero width or height leaves the surface's current layout params in place.
-        if (mVideoWidth > 0 && mVideoHeight > 0) {
+        if (videoWidth > 0 && videoHeight > 0) {
 
             int windowWidth = frameLayout.getWidth();
             int windowHeight = frameLayout.getHeight();
             float windowWHRatio = (float) windowWidth / windowHeight;
-            float videoWHRatio = (float) mVideoWidth / mVideoHeight;
+            float videoWHRatio = (float) videoWidth / videoHeight;
 
             // Example: frame 1200x400 gives 3 and video 640x480
             // gives 1.33, so the height is fitted: width 400*640/480 = 533, side margins (1200-533)/2
             // = 333.
             if (windowWHRatio > videoWHRatio) {
                 int fitHeight = windowHeight;
-                int fitWidth = windowHeight * mVideoWidth / mVideoHeight;
+                int fitWidth = windowHeight * videoWidth / videoHeight;
                 int leftRightMargin = (windowWidth - fitWidth) / 2;
 
-                FrameLayout.LayoutParams rLayoutParams = new FrameLayout.LayoutParams(fitWidth, fitHeight);
-                rLayoutParams.setMargins(leftRightMargin, 0, leftRightMargin, 0);
-                surfaceView.setLayoutParams(rLayoutParams);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(fitWidth, fitHeight);
+                layoutParams.setMargins(leftRightMargin, 0, leftRightMargin, 0);
+                surfaceView.setLayoutParams(layoutParams);
             } else {
                 // Example: frame 720x1280 gives 0.56 and video 1280x720 gives 1.78, so the width is
                 // fitted: height 720*720/1280 = 405, top and bottom margins (1280-405)/2 = 437.
                 int fitWidth = windowWidth;
-                int fitHeight = windowWidth * mVideoHeight / mVideoWidth;
+                int fitHeight = windowWidth * videoHeight / videoWidth;
                 int topBottomMargin = (windowHeight - fitHeight) / 2;
 
-                FrameLayout.LayoutParams rLayoutParams = new FrameLayout.LayoutParams(fitWidth, fitHeight);
-                rLayoutParams.setMargins(0, topBottomMargin, 0, topBottomMargin);
-                surfaceView.setLayoutParams(rLayoutParams);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(fitWidth, fitHeight);
+                layoutParams.setMargins(0, topBottomMargin, 0, topBottomMargin);
+                surfaceView.setLayoutParams(layoutParams);
             }
         }
     }

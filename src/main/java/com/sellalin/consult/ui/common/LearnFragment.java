@@ -83,7 +83,7 @@ public class LearnFragment extends BasePullRefreshFragment<Learn, LearningPresen
     }
 
     @Override
-    protected void onLoadData(boolean refresh, int nextPage, int pageInterCount) {
+    protected void onLoadData(boolean refresh, int nextPage, int pageSize) {
         // Pages hold 10 items of this type. The "refresh" flag selects the response handler.
         mPresenter.getLearnList(nextPage, 10, type, "LEARN_SUB_TYPE", getListDataResponse(refresh));
     }

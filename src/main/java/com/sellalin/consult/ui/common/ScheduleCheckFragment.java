@@ -130,9 +130,9 @@ public class ScheduleCheckFragment extends BasePullRefreshFragment<Reservation, 
     }
 
     @Override
-    protected void onLoadData(boolean refresh, int start, int limit) {
+    protected void onLoadData(boolean refresh, int nextPage, int pageSize) {
         // Dates go out as yyyy-MM-dd, and a null bound is sent as null.
-        mPresenter.getReservationList(start, limit,
+        mPresenter.getReservationList(nextPage, pageSize,
                 mStartTime == null ? null : mSdf.format(mStartTime),
                 mEndTime == null ? null : mSdf.format(mEndTime),
                 getListDataResponse(refresh));

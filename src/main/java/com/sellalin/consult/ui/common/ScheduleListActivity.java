@@ -63,9 +63,9 @@ public class ScheduleListActivity extends BasePullRefreshTitleActivity<Reservati
     }
 
     @Override
-    protected void onLoadData(boolean refresh, int start, int limit) {
+    protected void onLoadData(boolean refresh, int nextPage, int pageSize) {
         // No date range: both bounds are sent as null.
-        mPresenter.getReservationList(start, limit, null, null, getListDataResponse(refresh));
+        mPresenter.getReservationList(nextPage, pageSize, null, null, getListDataResponse(refresh));
     }
 
     @Override

@@ -116,7 +116,7 @@ public class ScheduleManageActivity extends BaseTitleActivity<SchedulePresenter>
     }
 
     @Override
-    public void onCheckReservation(List<Reservation> evaluateHistories, Date day) {
+    public void onCheckReservation(List<Reservation> reservationList, Date day) {
         // Each call toggles the shown fragment; the range is passed only when the toggle lands on
         // the list.
         int newIndex = mCurrentIndex == 0 ? 1 : 0;

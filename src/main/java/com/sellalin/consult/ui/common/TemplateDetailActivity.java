@@ -469,15 +469,15 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
     /**
      * 创建内容
      */
-    private List<TemplateContent> createChildContent(Long childId, TemplateDetail templateDetail) {
+    private List<TemplateContent> createChildContent(Long parentId, TemplateDetail templateDetail) {
         List<TemplateContent> contents = templateDetail.contentList;
         List<TemplateContent> childs = new ArrayList<>();
         for (TemplateContent each : contents) {
-            // A null childId selects top-level items, those with no parent_content_id. Parent
+            // A null parentId selects top-level items, those with no parent_content_id. Parent
             // links must form a tree, since a cycle would recurse without end. Each level rescans
             // the whole list.
-            if (((childId == null) && (each.parent_content_id == null)) ||
-                    ((childId != null) && (childId.equals(each.parent_content_id)))) {
+            if (((parentId == null) && (each.parent_content_id == null)) ||
+                    ((parentId != null) && (parentId.equals(each.parent_content_id)))) {
                 each.children = createChildContent(each.id, templateDetail);
                 each.grids = findGrids(each.id, templateDetail.contentListGrid);
 

@@ -48,8 +48,8 @@ public class TrainActivity extends BasePullRefreshTitleActivity<Train, TrainPres
     }
 
     @Override
-    protected void onLoadData(boolean isRefresh, int PAGE_START, int PAGE_SIZE) {
+    protected void onLoadData(boolean isRefresh, int nextPage, int pageSize) {
         // isRefresh goes to the base class's response handler, not to the presenter.
-        mPresenter.getTrainList(PAGE_START, PAGE_SIZE, getListDataResponse(isRefresh));
+        mPresenter.getTrainList(nextPage, pageSize, getListDataResponse(isRefresh));
     }
 }

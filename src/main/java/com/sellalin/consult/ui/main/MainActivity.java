@@ -193,7 +193,7 @@ public class MainActivity extends BaseTabActivity<MainPresenter> implements Cons
                 finish();
             } else {
                 ToastUtils.toastLong(this, getString(R.string.back_prompt));
-                exit.doExitInOneSecond();
+                exit.doExitInTwoSeconds();
             }
             return true;
         }
@@ -212,7 +212,7 @@ public class MainActivity extends BaseTabActivity<MainPresenter> implements Cons
             }
         };
 
-        void doExitInOneSecond() {
+        void doExitInTwoSeconds() {
             isExit = true;
             final HandlerThread mHandlerThread = new HandlerThread("doTask");
             mHandlerThread.start();

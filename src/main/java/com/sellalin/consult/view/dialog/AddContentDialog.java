@@ -18,14 +18,14 @@ public class AddContentDialog extends BaseDialog implements View.OnClickListener
      */
     private EditText etTitle;
     private EditText etContent;
-    private OnAddListener mOnTitleListener;
+    private OnAddListener mOnAddListener;
 
     /**
      * listener may be null; confirming then just closes the dialog.
      */
     public AddContentDialog(Context ctx, OnAddListener listener) {
         super(ctx, R.layout.dlg_edit_text, Gravity.CENTER);
-        mOnTitleListener = listener;
+        mOnAddListener = listener;
     }
 
     /**
@@ -67,8 +67,8 @@ public class AddContentDialog extends BaseDialog implements View.OnClickListener
                 }
                 // onAdd runs before dismiss, and the dialog closes whether or not a listener is
                 // set.
-                if (null != mOnTitleListener)
-                    mOnTitleListener.onAdd(title, content);
+                if (null != mOnAddListener)
+                    mOnAddListener.onAdd(title, content);
                 dismiss();
                 break;
         }

@@ -477,11 +477,11 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
                 title.setLayoutParams(cellParam);
                 title.setGravity(Gravity.CENTER);
                 title.setTextColor(context.getResources().getColor(R.color.text_color));
-                boolean isSign = "1".equals(sameRowGrids.get(i).cell_input_type);
-                if (isSign) {
+                boolean isSingleLine = "1".equals(sameRowGrids.get(i).cell_input_type);
+                if (isSingleLine) {
                     title.setMaxLines(1);
                 }
-                title.setInputType(isSign ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                title.setInputType(isSingleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 lineLayout.addView(title);
                 title.setText(sameRowGrids.get(i).cell_name);
             }
@@ -494,9 +494,9 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
                 et.setBackgroundResource(R.drawable.round_white_bg);
                 et.setText(grid.cell_value);
                 et.setTextColor(context.getResources().getColor(R.color.text_color));
-                boolean isSign = "1".equals(sameRowGrids.get(i).cell_input_type);
-                et.setInputType(isSign ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-                if (isSign) {
+                boolean isSingleLine = "1".equals(sameRowGrids.get(i).cell_input_type);
+                et.setInputType(isSingleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                if (isSingleLine) {
                     et.setMaxLines(1);
                 }
                 setEditable(et, editable);

@@ -152,10 +152,10 @@ public class TplParseHelper {
 	/**
 	 * 创建子项(深度遍历)
 	 */
-	private static List<TemplateContent> createChildren(TemplateContent parent, ReportDetail templateDetail, boolean newTpl) {
+	private static List<TemplateContent> createChildren(TemplateContent parent, ReportDetail reportDetail, boolean newTpl) {
 		// Each call scans the whole contentList, so building the tree costs one full scan per
 		// node. Children are sorted by content_sort.
-		final List<TemplateContent> items = templateDetail.contentList;
+		final List<TemplateContent> items = reportDetail.contentList;
 		final List<TemplateContent> children = new ArrayList<TemplateContent>();
 		for(TemplateContent item : items) {
 			if((parent.id == null && item.record_parent_content_id == null) || (parent.id != null && parent.id.equals(item.record_parent_content_id))) {
@@ -169,10 +169,10 @@ public class TplParseHelper {
 					item.setNodeStatus(TemplateContent.STATUS_ADD);
 				}
 
-				item.children = createChildren(item, templateDetail, newTpl);
+				item.children = createChildren(item, reportDetail, newTpl);
 				Collections.sort(item.children, CONTENT_SORT);
 
-				item.grids = createGrids(item, templateDetail.contentListGrid, newTpl);
+				item.grids = createGrids(item, reportDetail.contentListGrid, newTpl);
 				
 				// isAtom holds only when children is empty, so this turns the empty list into
 				// null.

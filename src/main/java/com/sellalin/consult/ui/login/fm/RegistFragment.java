@@ -67,11 +67,11 @@ public class RegistFragment extends BaseFragment<RegistPresenter> {
     }
 
     public static RegistFragment newInstance(int userType) {
-        RegistFragment loginFragment = new RegistFragment();
+        RegistFragment fragment = new RegistFragment();
         Bundle b = new Bundle();
         b.putInt("user_type", userType);
-        loginFragment.setArguments(b);
-        return loginFragment;
+        fragment.setArguments(b);
+        return fragment;
     }
 
     @Override
