@@ -14,11 +14,9 @@ public class TransUtil {
         if (str == null || str.length() == 0) {
             return null;
         }
-        Integer num;
         String s = str.trim();
         try {
-            num = Integer.parseInt(s);
-            return num;
+            return Integer.parseInt(s);
         } catch (NumberFormatException e) {
             return null;
         }

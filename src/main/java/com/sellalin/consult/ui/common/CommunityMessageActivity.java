@@ -18,8 +18,7 @@ public class CommunityMessageActivity extends BasePullRefreshTitleActivity<Major
 
     @Override
     protected TypeAdapter<MajorMessage> getAdapter() {
-        MajorMessageAdapter majorMessageAdapter = new MajorMessageAdapter(R.layout.item_major_message);
-        return majorMessageAdapter;
+        return new MajorMessageAdapter(R.layout.item_major_message);
     }
 
     @Override

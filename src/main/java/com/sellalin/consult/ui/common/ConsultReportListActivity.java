@@ -225,7 +225,6 @@ public class ConsultReportListActivity extends BasePullRefreshTitleActivity<Repo
 			if (!mChoosing) {
 				return;
 		}
-		adapter();
 
 		ToastUtils.toastShort(this, "暂无删除接口");
 			}

@@ -1,6 +1,5 @@
 package com.sellalin.consult.ui.common;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -12,7 +11,6 @@ import butterknife.BindView;
 import com.sellalin.consult.R;
 import com.sellalin.consult.data.model.LoginData;
 import com.sellalin.consult.presenter.LoginPresenter;
-import com.sellalin.consult.ui.base.BaseActivity;
 import com.sellalin.consult.ui.base.BaseTitleActivity;
 
 /**
@@ -71,24 +69,20 @@ public class DotmessPersonInfoActivity extends BaseTitleActivity<LoginPresenter>
 
         // The request is keyed by the id held in the stored login data.
         String userId = mPresenter.getLoginData().id;
-        final Activity activity = this;
         // The loading dialog shown here is closed in both callbacks. Any new callback path must
         // close it too.
-        if (activity instanceof BaseActivity)
-            ((BaseActivity) activity).showLoadingDialog();
+        showLoadingDialog();
         mPresenter.getPersonInfo(this, userId, new LoginPresenter.LoginResponse() {
             @Override
             public void onLoginSuccess(LoginData loginData, String succMsg) {
                 // Fields are filled before the dialog closes.
                 setupView(loginData);
-                if (activity instanceof BaseActivity)
-                    ((BaseActivity) activity).dismissLoadingDialog();
+                dismissLoadingDialog();
             }
 
             @Override
             public void onLoginFailre(String errMsg) {
-                if (activity instanceof BaseActivity)
-                    ((BaseActivity) activity).dismissLoadingDialog();
+                dismissLoadingDialog();
                 // On failure the three views keep their current text and the error message shows
                 // as a long toast.
                 Toast.makeText(DotmessPersonInfoActivity.this, errMsg, Toast.LENGTH_LONG).show();

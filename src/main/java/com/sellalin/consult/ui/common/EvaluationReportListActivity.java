@@ -176,7 +176,6 @@ public class EvaluationReportListActivity extends BasePullRefreshTitleActivity<R
     public void delete(View v) {
         // Acts only while mChoosing is true.
         if(!mChoosing) return;
-        adapter();
         ToastUtils.toastShort(EvaluationReportListActivity.this,"暂无删除接口");
     }
 }

@@ -103,8 +103,7 @@ public class ReservationActivity extends BaseTitleActivity<SchedulePresenter> {
         String dateFormat = "yyyy-MM-dd HH:mm";
         // The pattern keeps minutes only. Seconds appear only in the strings sent on commit.
         SimpleDateFormat sf = new SimpleDateFormat(dateFormat, Locale.CANADA);
-        java.util.Date d = new Date(time);
-        return sf.format(d);
+        return sf.format(new Date(time));
     }
 
     @OnClick(R.id.ly_start_time)

@@ -29,8 +29,7 @@ public class TrendMessageActivity extends BasePullRefreshTitleActivity<TrendMess
 
     @Override
     protected TypeAdapter getAdapter() {
-        TypeAdapter<TrendMessage> adapter = new TrendMessageAdapter(R.layout.item_trend_message);
-        return adapter;
+        return new TrendMessageAdapter(R.layout.item_trend_message);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.sellalin.consult.ui.login;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
@@ -149,15 +148,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
             ToastUtils.toastLong(this, getString(R.string.wrong_password_short));
             return;
         }
-        if (this instanceof BaseActivity) {
-            ((BaseActivity) this).showLoadingDialog();
-        }
-        LoginActivity activity1 = this;
+        showLoadingDialog();
         mPresenter.login(this, userName, password, new LoginPresenter.LoginResponse() {
             @Override
             public void onLoginSuccess(LoginData user, String msg) {
-                if (((Activity) activity1) instanceof BaseActivity)
-                    ((BaseActivity) (Activity) activity1).dismissLoadingDialog();
+                dismissLoadingDialog();
                 Toast.makeText(LoginActivity.this, msg, Toast.LENGTH_LONG).show();
                 // On success the preference follows the current checkbox, so an unticked box turns
                 // auto-login off.
@@ -167,8 +162,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
 
             @Override
             public void onLoginFailre(String reason) {
-                if (((Activity) activity1) instanceof BaseActivity)
-                    ((BaseActivity) (Activity) activity1).dismissLoadingDialog();
+                dismissLoadingDialog();
                 Toast.makeText(LoginActivity.this, reason, Toast.LENGTH_LONG).show();
                 // Unticking here also turns PREF_AUTO_LOGIN off through the listener set in
                 // autoLogin.
@@ -197,7 +191,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
         // Auto-login needs both a stored LoginData entry and the preference. A null or empty list
         // keeps the user on this screen.
         if (data != null && data.size() > 0) {
-            data.get(0);
             autoLogin = (boolean) mPresenter.getPref("PREF_AUTO_LOGIN", false);
             if (autoLogin) {
                 gotoMain();

@@ -1,6 +1,5 @@
 package com.sellalin.consult.ui.login;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.InputType;
@@ -112,10 +111,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Vie
             return;
         }
 
-        if (this instanceof BaseActivity) {
-            ((BaseActivity) this).showLoadingDialog();
-        }
-        RegistActivity activity1 = this;
+        showLoadingDialog();
         // The fields are read again and trimmed at send time rather than reusing the checked
         // values.
         mPresenter.registUser(etUserAlias.getText().toString().trim(),
@@ -126,8 +122,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Vie
                               "2",new RegistPresenter.RegistResponse() {
                     @Override
                     public void onRegistSuccess(LoginData user, String msg) {
-                        if (((Activity) activity1) instanceof BaseActivity)
-                            ((BaseActivity) (Activity) activity1).dismissLoadingDialog();
+                        dismissLoadingDialog();
                         ToastUtils.toastLong(RegistActivity.this, msg);
                         // Success goes straight to MainActivity with null, as after a login.
                         MainActivity.start(RegistActivity.this, null);
@@ -136,8 +131,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Vie
 
                     @Override
                     public void onRegistFailure(String reason) {
-                        if (((Activity) activity1) instanceof BaseActivity)
-                            ((BaseActivity) (Activity) activity1).dismissLoadingDialog();
+                        dismissLoadingDialog();
                         ToastUtils.toastLong(RegistActivity.this, reason);
                     }
                 });
@@ -163,15 +157,11 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Vie
             return;
         }
 
-        if (this instanceof BaseActivity) {
-            ((BaseActivity) this).showLoadingDialog();
-        }
-        RegistActivity activity1 = this;
+        showLoadingDialog();
         mPresenter.sendMessage(mobile, new RegistPresenter.SendMailResponse() {
             @Override
             public void onSuccess(String msg) {
-                if (((Activity) activity1) instanceof BaseActivity)
-                    ((BaseActivity) (Activity) activity1).dismissLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.toastShort(RegistActivity.this, msg);
                 // The countdown starts only after the code was sent. On error the button stays
                 // enabled for a retry.
@@ -180,8 +170,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Vie
 
             @Override
             public void onError(String msg) {
-                if (((Activity) activity1) instanceof BaseActivity)
-                    ((BaseActivity) (Activity) activity1).dismissLoadingDialog();
+                dismissLoadingDialog();
                 ToastUtils.toastShort(RegistActivity.this, msg);
             }
         });
