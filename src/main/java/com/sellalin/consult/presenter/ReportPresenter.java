@@ -154,10 +154,9 @@ public class ReportPresenter extends BasePresenter {
                                       Long recordGridId,
                                       OnAnnotationCallback callback) {
 
-        // The fourth argument is always the fixed string "2". String.valueOf on a string returns
-        // the same text.
+        // The template type sent is always the consult report's, "2".
         getCompositeDisposable().add(Api.getInstance().getApiService()
-                .saveContentAnnotation(getUserId(), annotationId, annotationValue, String.valueOf("2"),recordContentId, recordGridId)
+                .saveContentAnnotation(getUserId(), annotationId, annotationValue, Constant.TEMPLATE_TYPE_CONSULT_REPORT,recordContentId, recordGridId)
                     .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(it -> {

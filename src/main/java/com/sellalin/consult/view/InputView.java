@@ -136,7 +136,7 @@ public class InputView extends LinearLayout {
                 } else {
                     layout = LayoutInflater.from(context).inflate(R.layout.input_h_spinner_view, this, true);
                 }
-                tvTitle = (TextView) layout.findViewById(R.id.tv_title);
+                tvTitle = layout.findViewById(R.id.tv_title);
                 spinner = layout.findViewById(R.id.spinner);
 
                 initSpinner();

@@ -105,7 +105,7 @@ public class CalendarViewFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_calendar_view, container, false);
-        GridView gridView = (GridView) view.findViewById(R.id.gv_calendar);
+        GridView gridView = view.findViewById(R.id.gv_calendar);
         dates = CalendarDateController.getCalendarDate(year, month);
         adapter = new CalendarViewAdapter();
         gridView.setAdapter(adapter);
@@ -225,8 +225,8 @@ public class CalendarViewFragment extends Fragment {
             if (view == null) {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_view_day, parent, false);
             }
-            TextView tvDay = (TextView) view.findViewById(R.id.tv_day);
-            TextView tvLunarDay = (TextView) view.findViewById(R.id.tv_lunar_day);
+            TextView tvDay = view.findViewById(R.id.tv_day);
+            TextView tvLunarDay = view.findViewById(R.id.tv_lunar_day);
             View vMark = view.findViewById(R.id.v_mark);
 
             CalendarDate date = dates.get(position);

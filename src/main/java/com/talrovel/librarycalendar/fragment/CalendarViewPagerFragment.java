@@ -77,7 +77,7 @@ public class CalendarViewPagerFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_calendar_view_pager, container, false);
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.vp_calendar);
+        ViewPager viewPager = view.findViewById(R.id.vp_calendar);
         viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

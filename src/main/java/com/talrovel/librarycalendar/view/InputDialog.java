@@ -80,10 +80,10 @@ public class InputDialog extends DialogFragment implements View.OnClickListener 
     }
 
     private void initView(View layout) {
-        tvDate = (TextView) layout.findViewById(R.id.tv_date);
-        etContent = (EditText) layout.findViewById(R.id.et_content);
-        btnCancel = (Button) layout.findViewById(R.id.btn_cancel);
-        btnConfirm = (Button) layout.findViewById(R.id.btn_confirm);
+        tvDate = layout.findViewById(R.id.tv_date);
+        etContent = layout.findViewById(R.id.et_content);
+        btnCancel = layout.findViewById(R.id.btn_cancel);
+        btnConfirm = layout.findViewById(R.id.btn_confirm);
         btnCancel.setOnClickListener(this);
         btnConfirm.setOnClickListener(this);
 

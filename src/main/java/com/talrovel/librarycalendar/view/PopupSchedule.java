@@ -60,11 +60,11 @@ public class PopupSchedule extends PopupWindow {
             }
         });
 
-        TextView tvSchedule = (TextView) mRootView.findViewById(R.id.tv_schedule);
+        TextView tvSchedule = mRootView.findViewById(R.id.tv_schedule);
         tvSchedule.setText(schedule);
 
-        TextView tvStartTime = (TextView) mRootView.findViewById(R.id.tv_start_time);
-        TextView tvEndTime = (TextView) mRootView.findViewById(R.id.tv_end_time);
+        TextView tvStartTime = mRootView.findViewById(R.id.tv_start_time);
+        TextView tvEndTime = mRootView.findViewById(R.id.tv_end_time);
         // Both timestamps are formatted by DateUtils.paseTime and placed into the start_time and
         // end_time format strings.
         tvStartTime.setText(context.getString(R.string.start_time, DateUtils.paseTime(startTime)));

@@ -64,18 +64,18 @@ public class ScheduleDialog extends DialogFragment implements View.OnClickListen
         setCancelable(true);
         View dialogLayout = inflater.inflate(R.layout.dialog_schedule, container, false);
 
-        Button btnClose = (Button) dialogLayout.findViewById(R.id.btn_close);
+        Button btnClose = dialogLayout.findViewById(R.id.btn_close);
         btnClose.setOnClickListener(this);
 
-        ViewGroup lyList = (ViewGroup) dialogLayout.findViewById(R.id.ly_list);
+        ViewGroup lyList = dialogLayout.findViewById(R.id.ly_list);
         // One row is added per entry. Each row is inflated with lyList as its parent for layout
         // params but not attached, then added explicitly.
         for (CalendarDate each : calendarDateList) {
             View itemLayout = inflater.inflate(R.layout.item_schedule, lyList, false);
-            TextView tvScheduleContent = (TextView) itemLayout.findViewById(R.id.tv_schedule_content);
-            TextView tvStartTime = (TextView) itemLayout.findViewById(R.id.tv_start_time);
-            TextView tvEndTime = (TextView) itemLayout.findViewById(R.id.tv_end_time);
-            Button btnDelete = (Button) itemLayout.findViewById(R.id.btn_delete);
+            TextView tvScheduleContent = itemLayout.findViewById(R.id.tv_schedule_content);
+            TextView tvStartTime = itemLayout.findViewById(R.id.tv_start_time);
+            TextView tvEndTime = itemLayout.findViewById(R.id.tv_end_time);
+            Button btnDelete = itemLayout.findViewById(R.id.btn_delete);
             tvScheduleContent.setText(each.getSchedule());
             tvStartTime.setText(getString(R.string.start_time, DateUtils.paseTime(each.getStartTimeStamp())));
             tvEndTime.setText(getString(R.string.end_time, DateUtils.paseTime(each.getEndTimeStamp())));

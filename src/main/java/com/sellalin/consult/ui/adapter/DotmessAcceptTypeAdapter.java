@@ -30,8 +30,8 @@ public class DotmessAcceptTypeAdapter extends BaseItemAdapter<DotmessAcceptEvent
 
     @Override
     protected void convert(MyAdapterHelper helper, final DotmessAcceptEventType item, boolean firstInit) {
-        TextView tvEventType = (TextView) helper.getView(R.id.tv_event_type);
-        Switch swEventType = (Switch) helper.getView(R.id.sw_event_type);
+        TextView tvEventType = helper.getView(R.id.tv_event_type);
+        Switch swEventType = helper.getView(R.id.sw_event_type);
         tvEventType.setText(item.label);
         swEventType.setOnCheckedChangeListener(null);
         // Only "1" means on; any other value shows the switch off.

@@ -34,7 +34,7 @@ public class LearnAdapter extends TypeAdapter<Learn> {
         if (!TextUtils.isEmpty(item.filePath)) {
             GlideImageLoader.loadImage(mContext,
                     Constant.PIC_PREFIX + item.filePath,
-                    (ImageView) helper.getView(R.id.iv_icon));
+                    helper.getView(R.id.iv_icon));
         } else {
             ((ImageView) helper.getView(R.id.iv_icon)).setImageDrawable(null);
         }

@@ -35,7 +35,7 @@ public class ReservationAdapter extends TypeAdapter<Reservation> {
         String path = isEvaluator ? item.customer_pic : item.evaluator_pic;
         if (!TextUtils.isEmpty(path)) {
             GlideImageLoader.loadImage(helper.itemView.getContext(), Constant.PIC_PREFIX + path,
-                    (ImageView) helper.getView(R.id.iv_head_icon));
+                    helper.getView(R.id.iv_head_icon));
         } else {
             helper.setImageResource(R.id.iv_head_icon, R.mipmap.icon_photo);
         }

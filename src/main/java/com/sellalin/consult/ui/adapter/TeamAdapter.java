@@ -21,7 +21,7 @@ public class TeamAdapter extends TypeAdapter<Evaluator> {
 
     @Override
     protected void convert(BaseViewHolder helper, Evaluator item) {
-        ImageView iconView = (ImageView) helper.getView(R.id.iv_head_icon);
+        ImageView iconView = helper.getView(R.id.iv_head_icon);
         // Empty pic_url uses the placeholder, so a recycled view shows no stale photo.
         if (TextUtils.isEmpty(item.pic_url)) {
             iconView.setImageResource(R.mipmap.icon_photo);

@@ -120,7 +120,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
         }
         // If the root layout lacks R.id.content, the content layout is skipped. The loading
         // methods below use this frame without a null check.
-        mRootFrameView = (FrameLayout) mRootView.findViewById(R.id.content);
+        mRootFrameView = mRootView.findViewById(R.id.content);
         if (mRootFrameView != null && getContentView() != 0){
             getLayoutInflater().inflate(getContentView(), mRootFrameView);
         }

@@ -172,22 +172,22 @@ public class ConsultReportDetailActivity extends BaseTitleActivity<ReportPresent
             return;
         }
 
-        TextView tv = (TextView) findViewById(R.id.tv_consult_start_time);
+        TextView tv = findViewById(R.id.tv_consult_start_time);
         tv.setText(mReportDetail.info.evaluation_begin_time);
-        tv = (TextView) findViewById(R.id.tv_consult_end_time);
+        tv = findViewById(R.id.tv_consult_end_time);
         tv.setText(mReportDetail.info.evaluation_end_time);
 
-        tv = (TextView) findViewById(R.id.tv_consult_length);
+        tv = findViewById(R.id.tv_consult_length);
         // A zero length shows as blank rather than "0.0". For example, 1.5 shows "1.5".
         tv.setText(mReportDetail.info.evaluation_length != 0 ? Float.toString(mReportDetail.info.evaluation_length) : "");
 
-        CheckBox cb = (CheckBox) findViewById(R.id.cb_share_to_customer);
+        CheckBox cb = findViewById(R.id.cb_share_to_customer);
         // Only the string "1" checks the box; null or any other value leaves it unchecked. Both
         // boxes are made unclickable because they only display the stored choice.
         cb.setChecked(("1".equals(reportDetail.info.is_share_customer)));
         cb.setClickable(false);
 
-        cb = (CheckBox) findViewById(R.id.cb_share_to_guardian);
+        cb = findViewById(R.id.cb_share_to_guardian);
         cb.setChecked(("1".equals(reportDetail.info.is_share_guardian)));
         cb.setClickable(false);
     }

@@ -73,8 +73,8 @@ public class EditTextActivity extends AppCompatActivity {
         int bgColor = ContextCompat.getColor(this, R.color.dark);
         int textColor = ContextCompat.getColor(this, R.color.color_base);
         titleLayout.setBackgroundColor(bgColor);
-        TextView tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        TextView tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
+        TextView tvConfirm = findViewById(R.id.tv_confirm);
         tvCancel.setTextColor(textColor);
         tvConfirm.setTextColor(textColor);
         SystemBarCompat.tint(this, findViewById(R.id.root), true, false, bgColor);
@@ -83,7 +83,7 @@ public class EditTextActivity extends AppCompatActivity {
         if (config == null) {
             config = new Config();
         }
-        etText = (EditText) findViewById(R.id.et_text);
+        etText = findViewById(R.id.et_text);
         int inputType = config.inputType;
         if ((inputType & InputType.TYPE_MASK_CLASS) == 0) {
             inputType |= InputType.TYPE_CLASS_TEXT;

@@ -90,9 +90,8 @@ public class ReportDetailActivity extends BaseTitleActivity<ReportPresenter> {
      * it.
      */
     private void initButtons(String status) {
-        // String.valueOf("2") is just "2". Calling equals on the literal keeps a null
-        // template_type from throwing.
-        if (String.valueOf("2").equals(reportDetailData.record.template_type)) {
+        // Calling equals on the constant keeps a null template_type from throwing.
+        if (Constant.TEMPLATE_TYPE_CONSULT_REPORT.equals(reportDetailData.record.template_type)) {
             //会诊单
             if (mPresenter.isTeach()) {
                 //导师端

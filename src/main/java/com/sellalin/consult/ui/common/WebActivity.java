@@ -46,7 +46,7 @@ public class WebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web);
 
         View titleLayout = findViewById(R.id.v_title_layout);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         int bgColor = ContextCompat.getColor(this, R.color.dark);
         titleLayout.setBackgroundColor(bgColor);
         int textColor = ContextCompat.getColor(this, R.color.color_base);
@@ -64,7 +64,7 @@ public class WebActivity extends AppCompatActivity {
         String html = getIntent().getStringExtra(KEY_HTML_CONTENT);
         tvTitle.setText(title == null ? "" : title);
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         showHtml(webView, html);
     }
 

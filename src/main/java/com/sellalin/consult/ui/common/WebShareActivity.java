@@ -59,7 +59,7 @@ public class WebShareActivity extends BaseTitleActivity<DailyPresenter> {
         final String title = intent.getStringExtra(KEY_TITLE);
         setTitle(title == null ? "" : title);
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         WebActivity.showHtml(webView, intent.getStringExtra(KEY_HTML_CONTENT));
 
         final Long id = intent.hasExtra(KEY_ID) ? (Long) intent.getSerializableExtra(KEY_ID) : null;

@@ -151,7 +151,7 @@ public class MainActivity extends BaseTabActivity<MainPresenter> implements Cons
 
     @Override
     protected CommonTabLayout getTabLayout() {
-        return (CommonTabLayout) ViewFindUtils.find(getWindow().getDecorView(), R.id.ly_tab);
+        return ViewFindUtils.find(getWindow().getDecorView(), R.id.ly_tab);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class MainActivity extends BaseTabActivity<MainPresenter> implements Cons
 
     @Override
     protected ViewPager getViewPager() {
-        return (ViewPager) ViewFindUtils.find(getWindow().getDecorView(), R.id.vp);
+        return ViewFindUtils.find(getWindow().getDecorView(), R.id.vp);
     }
 
 

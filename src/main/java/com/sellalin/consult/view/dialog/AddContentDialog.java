@@ -41,8 +41,8 @@ public class AddContentDialog extends BaseDialog implements View.OnClickListener
         super.onViewCreated();
         mDialog.findViewById(R.id.tv_confirm).setOnClickListener(this);
         mDialog.findViewById(R.id.tv_cancel).setOnClickListener(this);
-        etTitle = (EditText) mDialog.findViewById(R.id.et_title);
-        etContent = (EditText) mDialog.findViewById(R.id.et_content);
+        etTitle = mDialog.findViewById(R.id.et_title);
+        etContent = mDialog.findViewById(R.id.et_content);
     }
 
     @Override

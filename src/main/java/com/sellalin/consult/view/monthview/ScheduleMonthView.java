@@ -49,8 +49,8 @@ public class ScheduleMonthView extends LinearLayout implements MonthView.Adapter
         super(context, attrs);
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.layout_schedule_month, this, true);
-        tvMonth = (TextView) findViewById(R.id.tv_month);
-        vMonth = (MonthView) findViewById(R.id.v_month);
+        tvMonth = findViewById(R.id.tv_month);
+        vMonth = findViewById(R.id.v_month);
 
         // Gaps between cells: 10 dp between columns, 5 dp between rows.
         mColumnPadding = DisplayUtil.dip2px(context, 10);
@@ -60,9 +60,9 @@ public class ScheduleMonthView extends LinearLayout implements MonthView.Adapter
         // draws it directly.
         mItemView = LayoutInflater.from(context).inflate(R.layout.gvitem_calendar, null);
         mItemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dip2px(context, 40)));
-        tvDay = (TextView) mItemView.findViewById(R.id.tv_day);
-        tvLunarDay = (TextView) mItemView.findViewById(R.id.tv_lunar_day);
-        ivMark = (ImageView) mItemView.findViewById(R.id.iv_mark);
+        tvDay = mItemView.findViewById(R.id.tv_day);
+        tvLunarDay = mItemView.findViewById(R.id.tv_lunar_day);
+        ivMark = mItemView.findViewById(R.id.iv_mark);
     }
 
     public void setDate(Date date) {

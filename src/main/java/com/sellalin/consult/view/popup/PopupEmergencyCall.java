@@ -35,7 +35,7 @@ public class PopupEmergencyCall extends BasePopup {
         float density = activity.getResources().getDisplayMetrics().density;
         if (tels != null) {
             for (CustomerTel tel : tels) {
-                String phone = tel == null || tel.pvalue == null ? "" : String.valueOf(tel.pvalue).trim();
+                String phone = tel == null || tel.pvalue == null ? "" : tel.pvalue.trim();
                 if (TextUtils.isEmpty(phone)) {
                     continue;
                 }

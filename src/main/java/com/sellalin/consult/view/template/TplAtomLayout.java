@@ -540,7 +540,7 @@ public class TplAtomLayout extends RelativeLayout implements IEditable {
     public void setContent(int typeId, TemplateContent templateContent) {
 
         if (typeId == TYPE_ID_DATE) {
-            TextView tvValue = (TextView) findViewById(R.id.tv_value);
+            TextView tvValue = findViewById(R.id.tv_value);
             if (null == tvValue) {
                 return;
             }

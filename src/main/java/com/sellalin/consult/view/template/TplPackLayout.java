@@ -54,7 +54,7 @@ public class TplPackLayout extends RelativeLayout implements IEditable {
 			boolean displayToGuardian = "1".equals(mContent.content_is_display_guardian) && 0 != mContent.content_sort;
 			findViewById(R.id.ll_display_to_guardian).setVisibility(displayToGuardianVisible ? View.VISIBLE : View.GONE);
 			if(displayToGuardianVisible) {
-				CheckBox cbDisplayToGuardian = (CheckBox) findViewById(R.id.cb_display_to_guardian);
+				CheckBox cbDisplayToGuardian = findViewById(R.id.cb_display_to_guardian);
 				cbDisplayToGuardian.setChecked(displayToGuardian);
 				cbDisplayToGuardian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 					@Override
@@ -73,7 +73,7 @@ public class TplPackLayout extends RelativeLayout implements IEditable {
 			}
 		}
 
-		TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+		TextView tvTitle = findViewById(R.id.tv_title);
 		tvTitle.setText(mContent.content_title);
 		tvTitle.setTextAppearance(getContext(), R.style.TplLevel1Title);
 
