@@ -757,13 +757,7 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
                             saveContentGridBatch(content, templateContent.id);
                         }
 
-                        // Saving is complete when the success and failure counts together reach
-                        // the number of registered input views plus registered grid cells. A
-                        // success adds one, and a failed content also counts its unsent children
-                        // and grid cells as failures.
-                        if (saveContentCount + saveContentCountError == editContentMap.size() + editContentGridMap.size()) {
-                            saveFinished();
-                        }
+                        saveFinishedIfAllDone();
 
                     }
 
@@ -771,9 +765,7 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
                     public void onError(String errMsg) {
                         saveContentCountError += 1 + countUnsent(content);
                         ToastUtils.toastLong(TemplateDetailActivity.this, errMsg);
-                        if (saveContentCount + saveContentCountError == editContentMap.size() + editContentGridMap.size()) {
-                            saveFinished();
-                        }
+                        saveFinishedIfAllDone();
 
                     }
                 });
@@ -826,21 +818,28 @@ public class TemplateDetailActivity extends BaseTitleActivity<TemplatePresenter>
                     @Override
                     public void onSaveContent(TemplateContent templateContent, String message) {
                         ++saveContentCount;
-                        if (saveContentCount + saveContentCountError == editContentMap.size() + editContentGridMap.size()) {
-                            saveFinished();
-                        }
+                        saveFinishedIfAllDone();
                     }
 
                     @Override
                     public void onError(String errMsg) {
                         ++saveContentCountError;
                         ToastUtils.toastLong(TemplateDetailActivity.this, errMsg);
-                        if (saveContentCount + saveContentCountError == editContentMap.size() + editContentGridMap.size()) {
-                            saveFinished();
-                        }
+                        saveFinishedIfAllDone();
                     }
                 });
 
+    }
+
+    /**
+     * Saving is complete when the success and failure counts together reach the number of
+     * registered input views plus registered grid cells. A success adds one, and a failed content
+     * also counts its unsent children and grid cells as failures.
+     */
+    private void saveFinishedIfAllDone() {
+        if (saveContentCount + saveContentCountError == editContentMap.size() + editContentGridMap.size()) {
+            saveFinished();
+        }
     }
 
     /**
