@@ -27,12 +27,6 @@ import com.sellalin.consult.view.popup.PopupTrend;
 public class CommunityActivity extends BasePullRefreshTitleActivity<Major, CommunityPresenter> {
     MajorAdapter mMajorAdapter;
     private PopupTrend<Major> mTrendPopup;
-    /**
-     * Adapter position of the row whose arrow popup was opened last, or -1 for none. Shield and
-     * delete remove the row found by looking up the item in the adapter data. It goes back to -1
-     * after a shield, accusation or delete reply.
-     */
-    private int mOperatePosition = -1;
 
     @Override
     public float getDividerWidth() {
@@ -57,7 +51,6 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
             Major major = mMajorAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.iv_arrow:
-                    mOperatePosition = position;
                     showTrendPopup(view, major);
                     break;
                 case R.id.root:
@@ -148,8 +141,7 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
             mTrendPopup = new PopupTrend<Major>(this, new PopupTrend.PopupTrendListener<Major>() {
                 @Override
                 public void onCollect(Major data) {
-                    // Collecting leaves mOperatePosition unchanged and removes nothing from the
-                    // list.
+                    // Collecting removes nothing from the list.
                     mPresenter.collectionSave(data.id, data.content, "2", new ResultResponse() {
                         @Override
                         public void onResult(boolean success, String message) {
@@ -173,12 +165,10 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
                                 public void onResult(boolean success, String message) {
                                     int index = mMajorAdapter.getData().indexOf(data);
                                     if (success && index >= 0) {
-                                        // The row is removed only on success, but the position is
-                                        // cleared whatever the result.
+                                        // The row is removed only on success.
                                         mMajorAdapter.delete(index);
                                     }
                                     ToastUtils.toastShort(CommunityActivity.this, message);
-                                    mOperatePosition = -1;
                                 }
                             });
                         }
@@ -197,7 +187,6 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
                                     ToastUtils.toastShort(CommunityActivity.this, message);
                                     // A report keeps the row in the list; only the stored position
                                     // is cleared.
-                                    mOperatePosition = -1;
                                 }
                             });
                         }
@@ -218,7 +207,6 @@ public class CommunityActivity extends BasePullRefreshTitleActivity<Major, Commu
                                         mMajorAdapter.delete(index);
                                     }
                                     ToastUtils.toastShort(CommunityActivity.this, message);
-                                    mOperatePosition = -1;
                                 }
                             });
                         }

@@ -33,11 +33,6 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
   private static final int REQ_PUBLISH_TREND = 1;
 
   private PopupTrend<Trend> mPopupTrend;
-  /**
-   * Adapter position of the row whose operate popup is open, or -1 when none is open. Every
-   * shield, accusation or delete reply resets it.
-   */
-  private int mOperatePosition = -1;
 
   TrendAdapter mTrendAdapter;
 
@@ -116,7 +111,6 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
           dialog.show(activity.getSupportFragmentManager(), MessageInputDialog.TAG);
           break;
         case R.id.iv_arrow:
-          mOperatePosition = position;
           showOperatePopup(v, trend);
           break;
         case R.id.iv_picture: {
@@ -194,7 +188,6 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
                         mTrendAdapter.delete(index);
                       }
                       ToastUtils.toastShort(TrendActivity.this, message);
-                      mOperatePosition = -1;
                     }
                   });
                 }
@@ -212,7 +205,6 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
                     @Override
                     public void onResult(boolean success, String message) {
                       ToastUtils.toastShort(TrendActivity.this, message);
-                      mOperatePosition = -1;
                     }
                   });
                 }
@@ -234,7 +226,6 @@ public class TrendActivity extends BasePullRefreshTitleActivity<Trend, TrendPres
                         mTrendAdapter.delete(index);
                       }
                       ToastUtils.toastShort(TrendActivity.this, message);
-                      mOperatePosition = -1;
                     }
                   });
                 }

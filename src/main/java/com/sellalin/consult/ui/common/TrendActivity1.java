@@ -33,11 +33,6 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
   private static final int REQ_PUBLISH_TREND = 1;
 
   private PopupTrend<Trend> mPopupTrend;
-  /**
-   * Position of the row whose operate popup is open, or -1 when none is open. It is set when the
-   * popup opens, and any shield, accusation or delete reply resets it.
-   */
-  private int mOperatePosition = -1;
 
   TrendAdapter1 mTrendAdapter;
 
@@ -114,7 +109,6 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
           dialog.show(activity.getSupportFragmentManager(), MessageInputDialog.TAG);
           break;
         case R.id.iv_arrow:
-          mOperatePosition = position;
           showOperatePopup(v, trend);
           break;
         case R.id.root: {
@@ -177,7 +171,6 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
                         mTrendAdapter.delete(index);
                       }
                       ToastUtils.toastShort(TrendActivity1.this, message);
-                      mOperatePosition = -1;
                     }
                   });
                 }
@@ -195,7 +188,6 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
                     @Override
                     public void onResult(boolean success, String message) {
                       ToastUtils.toastShort(TrendActivity1.this, message);
-                      mOperatePosition = -1;
                     }
                   });
                 }
@@ -217,7 +209,6 @@ public class TrendActivity1 extends BasePullRefreshTitleActivity<Trend, TrendPre
                         mTrendAdapter.delete(index);
                       }
                       ToastUtils.toastShort(TrendActivity1.this, message);
-                      mOperatePosition = -1;
                     }
                   });
                 }
