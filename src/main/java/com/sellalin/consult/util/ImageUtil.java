@@ -167,8 +167,6 @@ public class ImageUtil {
       int height = options.outHeight;
       realSize = new int[] { width, height };
       return realSize;
-    } catch (FileNotFoundException e) {
-      return realSize;
     } catch (IOException e) {
       return realSize;
     }
