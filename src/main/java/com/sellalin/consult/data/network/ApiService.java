@@ -79,12 +79,13 @@ public interface ApiService {
     /**
      * 2.注册
      */
-    @GET("dotmessint/mobile/login/doReg")
-    Observable<LoginRsp> regist(@Query("username") String username,
-                                @Query("password") String password,
-                                @Query("verification_code") String verification_code,
-                                @Query("user_type") String user_type,
-                                @Query("msg_type") String msg_type);
+    @FormUrlEncoded
+    @POST("dotmessint/mobile/login/doReg")
+    Observable<LoginRsp> regist(@Field("username") String username,
+                                @Field("password") String password,
+                                @Field("verification_code") String verification_code,
+                                @Field("user_type") String user_type,
+                                @Field("msg_type") String msg_type);
 
     /**
      * 3.找回密码-发送短信
@@ -164,16 +165,18 @@ public interface ApiService {
     /**
      * 10.登录执业人员
      */
-    @GET("dotmessint/mobile/login/doEvaluatorLogin")
-    Observable<LoginRsp> loginEvaluator(@Query("username") String username,
-                                        @Query("password") String password);
+    @FormUrlEncoded
+    @POST("dotmessint/mobile/login/doEvaluatorLogin")
+    Observable<LoginRsp> loginEvaluator(@Field("username") String username,
+                                        @Field("password") String password);
 
     /**
      * 11.登录客户
      */
-    @GET("dotmessint/mobile/login/doCustomerLogin")
-    Observable<LoginRsp> loginCustomer(@Query("username") String username,
-                                       @Query("password") String password);
+    @FormUrlEncoded
+    @POST("dotmessint/mobile/login/doCustomerLogin")
+    Observable<LoginRsp> loginCustomer(@Field("username") String username,
+                                       @Field("password") String password);
     
     /**
      * 12.评估选项接口
