@@ -171,6 +171,9 @@ public class TemplatePresenter extends BasePresenter {
                         // detail field is sent as null.
                         SaveRecordRsp saveRecordRsp = Api.getInstance().getApiService().saveRecord(report.id, getUserId(), report.template_id, report.template_name, recordStatus, reportInfo != null ? reportInfo.customer_id : null, reportInfo != null ? reportInfo.evaluation_begin_time : null, reportInfo != null ? reportInfo.evaluation_end_time : null, reportInfo != null ? Float.valueOf(reportInfo.evaluation_length) : null, reportInfo != null ? reportInfo.is_share_customer : null, reportInfo != null ? reportInfo.is_share_guardian : null).blockingSingle();
                         if (Boolean.parseBoolean(saveRecordRsp.success)) {
+                            // A new record keeps the id the server assigned, so saving again
+                            // updates it instead of creating another.
+                            report.id = saveRecordRsp.data.record.id;
                             for (TemplateContent child : content.children) {
                                 // Top-level children have a null parent. They use the record id
                                 // from the response, which is needed when report.id is null for a
@@ -241,6 +244,8 @@ public class TemplatePresenter extends BasePresenter {
                 if (gridNodeStatus == TemplateContent.STATUS_CONFIRM) continue;
                 SaveContentRsp rsp = Api.getInstance().getApiService().saveContentGrid(getUserId(), contentId, grid.template_cell_id, grid.cell_value, gridNodeStatus == TemplateContent.STATUS_ADD ? null : grid.id).blockingSingle();
                 if (Boolean.parseBoolean(rsp.success)) {
+                    // A new grid takes the id the server assigned, so a later edit modifies it.
+                    if (gridNodeStatus == TemplateContent.STATUS_ADD) grid.id = rsp.data.id;
                     grid.setNodeStatus(TemplateContent.STATUS_CONFIRM);
                 } else {
                     // A failed grid keeps its nonzero status, so the next save sends it again.

@@ -117,6 +117,11 @@ public class ReportJobsTest {
     d.info.evaluation_begin_time = "2027-02-01 09:00:00";
     d.info.evaluation_end_time = "2027-02-01 10:00:00";
     d.info.evaluation_length = 1;
+    save(d, root, status);
+    return serverList(owner, t.template.template_type).get(0);
+  }
+
+  private static void save(ReportDetail d, TemplateContent root, int status) {
     final int[] failed = {-1};
     new TemplatePresenter(app().getDataManager(), new CompositeDisposable()).saveReport(d.record, status, root, true,
         d.info, new TemplatePresenter.OnSaveReportListener() {
@@ -131,7 +136,6 @@ public class ReportJobsTest {
           }
         });
     waitFor("saved report", () -> failed[0] == 0);
-    return serverList(owner, t.template.template_type).get(0);
   }
 
   private static ReportDetail serverDetail(LoginData who, String type, long id) {
@@ -663,6 +667,34 @@ public class ReportJobsTest {
     assertEquals(12, d.contentList.size());
     assertEquals("评估结论值", content(d, "评估结论").content_value);
     assertEquals(9, d.contentListGrid.size());
+  }
+
+  @Test
+  public void gridCellsMissingFromATemplateAreAddedToTheirGridAndSavedOnce() {
+    LoginData me = customerLoggedIn("卫十五");
+    TemplateDetail t = api().getTemplateDetail(me.id, 1001L).blockingSingle().data;
+    t.contentListGrid = null;
+    ReportDetail d = TplParseHelper.translate(t, true);
+    TemplateContent root = TplParseHelper.parseAsTree(d, true);
+    TemplateContent scale = root.children.get(1).children.get(2);
+    assertEquals("评估量表", scale.content_title);
+    assertEquals(9, scale.grids.size());
+    for (TemplateContentGrid cell : scale.grids) {
+      assertEquals(scale.id, cell.record_parent_content_id);
+    }
+    scale.grids.get(4).cell_value = "8";
+    save(d, root, 1);
+    scale.grids.get(4).cell_value = "9";
+    scale.grids.get(4).setNodeStatus(TemplateContent.STATUS_ALTER);
+    save(d, root, 1);
+    List<Report> saved = serverList(me, "1");
+    assertEquals(1, saved.size());
+    List<String> cells = new ArrayList<>();
+    for (TemplateContentGrid g : serverDetail(me, "1", saved.get(0).id).contentListGrid) {
+      cells.add(g.cell_value);
+    }
+    assertEquals(9, cells.size());
+    assertTrue(cells.toString(), cells.contains("9") && !cells.contains("8"));
   }
 
   // ---------------------------------------------------------------- customers

@@ -211,7 +211,7 @@ public class TplParseHelper {
 			}
 			// Generated positions use the separator of the last parsed cell, ';' when none parsed.
 			String splitChar = ";";
-			for(TemplateContentGrid item : gridList) {
+			for(TemplateContentGrid item : gridList != null ? gridList : Collections.<TemplateContentGrid>emptyList()) {
 				if(node.id == null || !node.id.equals(item.record_parent_content_id)) {
 					continue;
 				}
@@ -242,11 +242,11 @@ public class TplParseHelper {
 				TemplateContentGrid item = totalGrids.get(i);
 				if(item == null) {
 					item = new TemplateContentGrid();
-					item.record_parent_content_id = node.record_parent_content_id;
+					item.record_parent_content_id = node.id;
 					item.record_id = node.record_id;
 					
 					item.cell_column = 1;
-					item.parent_content_id = node.parent_content_id;
+					item.parent_content_id = node.template_content_id;
 					item.cell_is_name = "2";
 					item.cell_input_type = "1";
 					// Index 6 with 4 columns rebuilds "2;3".
