@@ -35,7 +35,7 @@ public class ScheduleDialog extends DialogFragment implements View.OnClickListen
         ScheduleDialog dialog = new ScheduleDialog();
         dialog.setScheduleDialogListener(listener);
         // The list and listener are held only in fields, not in arguments, so create the dialog
-        // through newInstance. calendarDateList must not be null when the view is created.
+        // through newInstance. A dialog the system recreates has neither and closes itself.
         dialog.calendarDateList = calendarDateList;
         return dialog;
     }
@@ -62,6 +62,10 @@ public class ScheduleDialog extends DialogFragment implements View.OnClickListen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setCancelable(true);
+        if (calendarDateList == null) {
+            dismiss();
+            return null;
+        }
         View dialogLayout = inflater.inflate(R.layout.dialog_schedule, container, false);
 
         Button btnClose = dialogLayout.findViewById(R.id.btn_close);

@@ -72,7 +72,9 @@ import java.util.stream.Stream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,7 +141,9 @@ public class TeamScheduleJobsTest {
   public void scheduleCalendarDeletesAndSwitchesToTheList() {
     twoDays();
     reserve(customer, userId(teacher), ymd(other) + " 10:00:00", ymd(other) + " 11:00:00");
-    ScheduleActivity schedule = launch(ScheduleActivity.class, null);
+    launch(ScheduleActivity.class, null).finish(); // grants the app's permissions
+    ActivityController<ScheduleActivity> controller = Robolectric.buildActivity(ScheduleActivity.class).setup();
+    ScheduleActivity schedule = controller.get();
     waitFor("month title", () -> text(schedule, R.id.tv_date).equals(
         String.format(Locale.CHINA, "%d年%02d月", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1)));
     CalendarViewFragment page = page(schedule);
@@ -157,10 +161,17 @@ public class TeamScheduleJobsTest {
     reservations(customer).forEach(r -> left.add(r.reservation_begin_time));
     assertEquals(Arrays.asList(ymd(other) + " 08:00:00", ymd(now) + " 00:00:00"), left);
     assertTrue(marked(grid, other));
+    // turned while a day's schedules are listed: the dialog closes, the calendar loads again
+    grid.performItemClick(null, cell(grid, now), 0);
+    idle();
+    ScheduleActivity turned = controller.recreate().get();
+    idle();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(marked((GridView) page(turned).getView().findViewById(R.id.gv_calendar), now));
 
-    click(schedule, R.id.tv_right);
-    assertTrue(schedule.isFinishing());
-    Activity list = next(schedule);
+    click(turned, R.id.tv_right);
+    assertTrue(turned.isFinishing());
+    Activity list = next(turned);
     assertTrue(list instanceof ScheduleListActivity);
     RecyclerView listRows = list.findViewById(R.id.rv_list);
     waitFor("list rows", () -> names(listRows).size() == 2);
