@@ -11,6 +11,7 @@ import com.sellalin.consult.presenter.listener.TypeDataResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,9 +30,10 @@ public class DotmessMessagePresenter extends BasePresenter {
 
     /**
      * Fetches one page of messages. rsp.rows goes to onGetListData without a null or empty check.
+     * The returned request can be cancelled alone.
      */
-    public void getDotmessMessageList(String userId, int page, int pageSize, final ListDataResponse<DotmessMessage> response) {
-        getCompositeDisposable().add(Api.getInstance().getApiService()
+    public Disposable getDotmessMessageList(String userId, int page, int pageSize, final ListDataResponse<DotmessMessage> response) {
+        Disposable request = Api.getInstance().getApiService()
                 .getDotmessMessageList(userId, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -52,7 +54,9 @@ public class DotmessMessagePresenter extends BasePresenter {
                     public void accept(Throwable throwable) throws Exception {
                         response.onError(throwable.getMessage());
                     }
-                }));
+                });
+        getCompositeDisposable().add(request);
+        return request;
     }
 
     /**

@@ -12,6 +12,7 @@ import com.sellalin.consult.presenter.listener.ListDataResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -50,14 +51,15 @@ public class MainPresenter extends BasePresenter{
 
     /**
      * Pages through the current user's events. pageNumber and pageSize go to the server unchanged.
+     * The returned request can be cancelled alone.
      */
-    public void getEventList(String searchInputContent,
+    public Disposable getEventList(String searchInputContent,
                              String eventType,
                              String fileType,
                              int pageNumber,
                              int pageSize,
                              ListDataResponse<DotmessEvent> response) {
-        getCompositeDisposable().add(Api.getInstance().getApiService()
+        Disposable request = Api.getInstance().getApiService()
                 .getDotmessEventList(getUserId(), searchInputContent, eventType,fileType,pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -74,7 +76,9 @@ public class MainPresenter extends BasePresenter{
                             // Network and parse errors arrive here. getMessage() can be null, so
                             // listeners must accept a null error.
                             response.onError(e.getMessage());
-                        }));
+                        });
+        getCompositeDisposable().add(request);
+        return request;
     }
 
     /**

@@ -42,6 +42,9 @@ import com.sellalin.consult.ui.main.fm.DiscoverFragment;
 import com.sellalin.consult.ui.main.fm.MainFragment;
 import com.sellalin.consult.zxing.activity.CaptureActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.awt.image.BufferedImage;
 import java.io.*;
 import java.time.Duration;
@@ -66,7 +69,11 @@ public class EquipmentJobsTest {
 
   @Test
   public void homeListPagesSearchesAndFiltersTheUsersEvents() {
-    View home = fragment(open(login(DEMO)).get(), MainFragment.class);
+    Activity login = login(DEMO);
+    TestScheduler io = holdIo();
+    View home = fragment(open(login).get(), MainFragment.class);
+    search(home, ""); // before the filters and the message count have answered
+    release(io);
     RecyclerView rv = home.findViewById(R.id.rv_list);
     waitFor("first page", () -> data(rv).size() == 10);
     assertEquals("摄像头2", text(rv.getChildAt(0), R.id.tv_camera_name));
@@ -145,13 +152,15 @@ public class EquipmentJobsTest {
     RecyclerView rv = list.get().findViewById(R.id.rv_list);
     waitFor("messages", () -> data(rv).size() == 2 && rv.getChildCount() >= 2);
     assertEquals("未读", text(rv.getChildAt(0), R.id.tv_status));
+    TestScheduler io = holdIo();
     rv.getChildAt(0).findViewById(R.id.rl_root).performClick();
     list.pause();
     Activity event = open(list.get()).get();
+    list.resume(); // back before the mark-as-read has answered
+    release(io);
     assertTrue(event instanceof DotmessEventDetailActivity1);
     waitFor("its event", () -> shown(event).containsAll(Arrays.asList("摄像头3", "烟火告警", "2026-12-14 11:31:00")));
     waitFor("read on the server", () -> "1".equals(String.valueOf(api().getDotmessMessageCount(uid).blockingSingle().data)));
-    list.resume();
     waitFor("row shows read", () -> rv.getChildCount() > 0 && "已读".equals(text(rv.getChildAt(0), R.id.tv_status)));
     main.resume();
     waitFor("count drops", () -> "1".equals(text(home, R.id.tv_msg)));
@@ -365,6 +374,18 @@ public class EquipmentJobsTest {
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /** Network requests started from now on wait until release. */
+  private static TestScheduler holdIo() {
+    TestScheduler io = new TestScheduler();
+    RxJavaPlugins.setIoSchedulerHandler(s -> io);
+    return io;
+  }
+
+  private static void release(TestScheduler io) {
+    RxJavaPlugins.setIoSchedulerHandler(null);
+    io.triggerActions();
   }
 
   private static View fragment(Activity a, Class<? extends Fragment> type) {

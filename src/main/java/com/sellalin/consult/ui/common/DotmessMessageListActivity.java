@@ -18,6 +18,8 @@ import com.sellalin.consult.ui.adapter.TypeAdapter;
 import com.sellalin.consult.ui.base.BasePullRefreshTitleActivity;
 import com.sellalin.consult.util.ToastUtils;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 消息列表
  */
@@ -37,6 +39,7 @@ public class DotmessMessageListActivity extends BasePullRefreshTitleActivity<Dot
      * from the first page.
      */
     protected boolean isNeedRefresh = false;
+    private Disposable mListRequest;
 
     @Override
     public int getPageSize() {
@@ -112,10 +115,12 @@ public class DotmessMessageListActivity extends BasePullRefreshTitleActivity<Dot
 
     @Override
     protected void onLoadData(boolean refresh, int nextPage, int pageSize) {
-        // Pending requests are dropped first, so a reply for an older page cannot land after a
-        // refresh.
-        mPresenter.getCompositeDisposable().clear();
-        mPresenter.getDotmessMessageList(mPresenter.getLoginData().id, nextPage, pageSize, getListDataResponse(refresh));
+        // The pending list request is dropped first, so a reply for an older page cannot land after
+        // a refresh. A mark-as-read still on its way goes on.
+        if (mListRequest != null) {
+            mPresenter.getCompositeDisposable().remove(mListRequest);
+        }
+        mListRequest = mPresenter.getDotmessMessageList(mPresenter.getLoginData().id, nextPage, pageSize, getListDataResponse(refresh));
     }
 
     @Override

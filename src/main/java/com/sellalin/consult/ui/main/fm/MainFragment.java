@@ -39,6 +39,8 @@ import com.sellalin.consult.view.RvItemDivider;
 import com.sellalin.consult.view.SearchBar;
 import com.netease.nim.avchatkit.common.log.LogUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 import java.util.Set;
 
@@ -88,6 +90,7 @@ public class MainFragment extends BasePullRefreshFragment<DotmessEvent, MainPres
     private String mSearchContent;
 
     private MediaController mMediaController;
+    private Disposable mEventListRequest;
 
     /**
      * Each list request asks the presenter for 10 events per page.
@@ -124,7 +127,7 @@ public class MainFragment extends BasePullRefreshFragment<DotmessEvent, MainPres
                         Intent detail = new Intent(getActivity(), DotmessEventDetailActivity1.class);
                         detail.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         detail.putExtra("KEY_DOTMESS_EVENT_ID", dotmessEvent.id);
-                        startActivity(detail);
+                        startActivityForResult(detail, REQ_DOTMESS_EVENT);
                         break;
                 }
             }
@@ -134,12 +137,14 @@ public class MainFragment extends BasePullRefreshFragment<DotmessEvent, MainPres
 
     @Override
     protected void onLoadData(boolean refresh, int pageNum, int pageSize) {
-        // Pending requests in the presenter's composite are cancelled before a new one starts, so
-        // a reply for an older filter or page cannot land after this one.
-        mPresenter.getCompositeDisposable().clear();
+        // The pending list request is cancelled before a new one starts, so a reply for an older
+        // filter or page cannot land after this one. The label lists and the message count go on.
+        if (mEventListRequest != null) {
+            mPresenter.getCompositeDisposable().remove(mEventListRequest);
+        }
         // A null label means no filter is applied for that field, and a null search text means no
         // keyword.
-        mPresenter.getEventList(mSearchContent,
+        mEventListRequest = mPresenter.getEventList(mSearchContent,
                 mEventTypeLabel == null ? null : mEventTypeLabel.value,
                 mFileTypeLabel == null ? null : mFileTypeLabel.value,
                 pageNum, pageSize, getListDataResponse(refresh));
