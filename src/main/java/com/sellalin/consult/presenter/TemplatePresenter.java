@@ -175,9 +175,8 @@ public class TemplatePresenter extends BasePresenter {
                             // updates it instead of creating another.
                             report.id = saveRecordRsp.data.record.id;
                             for (TemplateContent child : content.children) {
-                                // Top-level children have a null parent. They use the record id
-                                // from the response, which is needed when report.id is null for a
-                                // new record.
+                                // Top-level children have a null parent. They are saved under the
+                                // record id from the response, the one just kept in report.id.
                                 saveContent(saveRecordRsp.data.record.id, null, child, failedNum);
                             }
                             // Zero means every changed node and grid was saved. Failures count

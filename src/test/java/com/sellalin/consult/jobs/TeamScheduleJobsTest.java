@@ -41,6 +41,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.sellalin.consult.R;
+import com.sellalin.consult.app.Constant;
 import com.sellalin.consult.ui.adapter.VoucherAdapter;
 import com.sellalin.consult.ui.common.EmergencyActivity;
 import com.sellalin.consult.ui.common.MineWalletActivity;
@@ -141,7 +142,7 @@ public class TeamScheduleJobsTest {
   public void scheduleCalendarDeletesAndSwitchesToTheList() {
     twoDays();
     reserve(customer, userId(teacher), ymd(other) + " 10:00:00", ymd(other) + " 11:00:00");
-    launch(ScheduleActivity.class, null).finish(); // grants the app's permissions
+    shadowOf(app()).grantPermissions(Constant.PERMISSIONS);
     ActivityController<ScheduleActivity> controller = Robolectric.buildActivity(ScheduleActivity.class).setup();
     ScheduleActivity schedule = controller.get();
     waitFor("month title", () -> text(schedule, R.id.tv_date).equals(
